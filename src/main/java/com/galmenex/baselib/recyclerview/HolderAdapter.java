@@ -1,0 +1,7 @@
+package com.galmenex.baselib.recyclerview;
+
+/**
+ * Marker interface with no members.
+ */
+public interface HolderAdapter {
+}

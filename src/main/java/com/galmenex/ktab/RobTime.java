@@ -1,0 +1,8 @@
+package com.galmenex.ktab;
+
+/**
+ * Has no members.
+ */
+public class RobTime
+{
+}

@@ -1,0 +1,8 @@
+package com.lanlazo.glassapp
+
+/**
+ * Shared failure path for every Call callback variant.
+ */
+interface CallIo {
+    fun exception(throwable: Throwable)
+}

@@ -1,0 +1,3 @@
+package com.lanlazo.glassapp;
+
+public class DataBindingInfo {}

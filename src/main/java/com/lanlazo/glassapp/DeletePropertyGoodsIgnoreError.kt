@@ -1,0 +1,10 @@
+package com.lanlazo.glassapp
+
+object DeletePropertyGoodsIgnoreError : (Throwable) -> Unit {
+    /**
+     * Swallows errors, so a failed property cart update is never reported.
+     */
+    override fun invoke(it: Throwable) {
+
+    }
+}

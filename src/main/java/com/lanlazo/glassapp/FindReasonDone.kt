@@ -1,0 +1,10 @@
+package com.lanlazo.glassapp
+
+object FindReasonDone : () -> Unit {
+    /**
+     * Completion hook that does nothing.
+     */
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,10 @@
+package com.lanlazo.glassapp
+
+/**
+ * Passed as the empty-result callback, so an empty response does nothing.
+ */
+internal object FindReasonEmptyCallback : () -> Unit {
+    override fun invoke() {
+    }
+
+}

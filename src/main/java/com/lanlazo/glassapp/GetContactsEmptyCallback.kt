@@ -1,0 +1,9 @@
+package com.lanlazo.glassapp
+
+/**
+ * Passed as the empty-result callback, so an empty response does nothing.
+ */
+internal object GetContactsEmptyCallback : () -> Unit {
+    override fun invoke() {
+    }
+}

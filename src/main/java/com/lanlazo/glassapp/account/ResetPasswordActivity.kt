@@ -1,0 +1,43 @@
+package com.lanlazo.glassapp.account
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.gyf.immersionbar.ImmersionBar
+import com.lanlazo.glassapp.BaseActivity
+import com.lanlazo.glassapp.R
+import com.lanlazo.glassapp.StaticCache
+import com.lanlazo.glassapp.databinding.ActivityResetPasswordBinding
+import java.lang.ref.WeakReference
+
+class ResetPasswordActivity : BaseActivity<ActivityResetPasswordBinding, ResetPasswordModel>() {
+    companion object {
+        const val extra_phone = "extra_phone"
+        const val extra_code = "extra_code"
+
+        fun resetPassword(context: Context, phone: String, code: String) {
+            context.startActivity(
+                Intent(context, ResetPasswordActivity::class.java).putExtra(extra_phone, phone).putExtra(extra_code, code)
+            )
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ImmersionBar.with(this)
+            .keyboardEnable(false)
+            .titleBar(R.id.topbar)
+            .statusBarDarkFont(false)
+            .navigationBarEnable(false)
+            .init()
+        StaticCache.password.add(WeakReference(this))
+    }
+
+    override fun layoutId(): Int {
+        return R.layout.activity_reset_password
+    }
+
+    override fun createModel(): ResetPasswordModel {
+        return ResetPasswordModel(this)
+    }
+}

@@ -1,0 +1,4 @@
+package com.lanlazo.glassapp.adapter;
+
+public class ChatRoomOnlineAdapter {
+}

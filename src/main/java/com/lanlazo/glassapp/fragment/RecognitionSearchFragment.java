@@ -1,0 +1,20 @@
+package com.lanlazo.glassapp.fragment;
+
+/**
+ * Search variant that loads nothing on start and fetches only when a keyword is given.
+ */
+public class RecognitionSearchFragment extends RecognitionFragment {
+
+
+    @Override
+    public void setData() {
+        // Pull-to-refresh is disabled because a refresh would fetch with no keyword.
+        mSwipeLayout.setEnabled(false);
+    }
+
+    public void search(String keyword) {
+        // The paging state is not reset here, so each search continues from the current page
+        // number.
+        fetchData(keyword);
+    }
+}

@@ -1,0 +1,21 @@
+package com.lanlazo.glassapp.voiceroom
+
+import androidx.databinding.ViewDataBinding
+
+import com.lanlazo.glassapp.BindingDelegate
+import com.lanlazo.glassapp.R
+
+/**
+ * 用户的问题
+ */
+class QChatRoomListenerMeDelegate(
+    val flag: Int
+) : BindingDelegate<ViewDataBinding, UserQuestionBean>() {
+    override fun isForViewType(item: UserQuestionBean?): Boolean {
+        return true
+    }
+
+    override fun layoutId(): Int {
+        return R.layout.qitem_chat_listener_me
+    }
+}
