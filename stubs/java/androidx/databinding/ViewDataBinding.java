@@ -225,7 +225,11 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         int index = -1;
         if (tag instanceof String) {
             String tagString = (String) tag;
-            if (isRoot && tagString.startsWith(LAYOUT_TAG_PREFIX)) {
+            if (tagString.startsWith(LAYOUT_TAG_PREFIX)) {
+                if (!isRoot) {
+                    // The root of another data binding layout: its views belong to its binding.
+                    return;
+                }
                 index = parseTagInt(tagString, tagString.lastIndexOf('_') + 1);
             } else if (tagString.startsWith(BINDING_TAG_PREFIX)) {
                 index = parseTagInt(tagString, BINDING_TAG_PREFIX.length());
