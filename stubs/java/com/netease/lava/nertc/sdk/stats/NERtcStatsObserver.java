@@ -1,0 +1,17 @@
+// Stand-in for the NetEase NERtc audio/video SDK, which no registry here serves (a cloud SDK that cannot run here):
+// only the members this project calls, working in memory among the clients of one run.
+package com.netease.lava.nertc.sdk.stats;
+
+public interface NERtcStatsObserver {
+    void onRtcStats(NERtcStats stats);
+
+    void onLocalAudioStats(NERtcAudioSendStats stats);
+
+    void onRemoteAudioStats(NERtcAudioRecvStats[] stats);
+
+    void onLocalVideoStats(NERtcVideoSendStats stats);
+
+    void onRemoteVideoStats(NERtcVideoRecvStats[] stats);
+
+    void onNetworkQuality(NERtcNetworkQualityInfo[] stats);
+}

@@ -1,0 +1,62 @@
+// Stand-in for the NetEase IM SDK (nimlib), which no registry here serves (a cloud SDK that cannot run here):
+// only the members this project calls, working in memory among the clients of one run.
+package com.netease.nimlib.sdk;
+
+import com.netease.nimlib.sdk.auth.AuthServiceObserver;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * One client of the shared in-memory IM: the account logged in on this client and its services.
+ * Every client of one run shares the rooms, channels and members kept by the services.
+ */
+public class NIMClient {
+    private static final Map<Class<?>, Object> SERVICES = new HashMap<>();
+    private static StatusCode status = StatusCode.UNLOGIN;
+    private static String account;
+
+    public static StatusCode getStatus() {
+        return status;
+    }
+
+    public static String getSDKVersion() {
+        return "stand-in";
+    }
+
+    @SuppressWarnings("unchecked")
+    public static synchronized <T> T getService(Class<T> cls) {
+        Object service = SERVICES.get(cls);
+        if (service == null) {
+            try {
+                service = cls.getDeclaredConstructor().newInstance();
+            } catch (Exception e) {
+                throw new IllegalArgumentException("no service " + cls, e);
+            }
+            SERVICES.put(cls, service);
+        }
+        return (T) service;
+    }
+
+    /** The account this client is logged in with, null when logged out. */
+    public static String getAccount() {
+        return account;
+    }
+
+    /** Logs this client in (from the login calls of the kits) and tells the status observers. */
+    public static void login(LoginInfo info) {
+        account = info.getAccount();
+        setStatus(StatusCode.LOGINED);
+    }
+
+    public static void logout() {
+        account = null;
+        setStatus(StatusCode.UNLOGIN);
+    }
+
+    public static void setStatus(StatusCode code) {
+        status = code;
+        getService(AuthServiceObserver.class).notify(code);
+    }
+}

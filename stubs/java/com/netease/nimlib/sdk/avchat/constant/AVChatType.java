@@ -1,0 +1,7 @@
+// Stand-in for the NetEase IM SDK (nimlib) AVChat rooms, which no registry here serves (a cloud SDK that cannot run here):
+// only the members this project calls, working in memory among the clients of one run.
+package com.netease.nimlib.sdk.avchat.constant;
+
+public enum AVChatType {
+    UNKNOWN, AUDIO, VIDEO
+}

@@ -1,0 +1,7 @@
+// Stand-in for the NetEase IM SDK (nimlib) signalling, which no registry here serves (a cloud SDK that cannot run here):
+// only the members this project calls, working in memory among the clients of one run.
+package com.netease.nimlib.sdk.avsignalling.constant;
+
+public enum SignallingEventType {
+    UN_KNOW, CLOSE, JOIN, INVITE, CANCEL_INVITE, REJECT, ACCEPT, LEAVE, CONTROL
+}

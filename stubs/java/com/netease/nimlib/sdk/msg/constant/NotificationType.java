@@ -1,0 +1,9 @@
+// Stand-in for the NetEase IM SDK (nimlib), which no registry here serves (a cloud SDK that cannot run here):
+// only the members this project calls, working in memory among the clients of one run.
+package com.netease.nimlib.sdk.msg.constant;
+
+public enum NotificationType {
+    undefined, ChatRoomMemberIn, ChatRoomMemberExit, ChatRoomMemberBlackAdd, ChatRoomMemberBlackRemove,
+    ChatRoomMemberMuteAdd, ChatRoomMemberMuteRemove, ChatRoomManagerAdd, ChatRoomManagerRemove,
+    ChatRoomMemberKicked, ChatRoomClose
+}
