@@ -209,6 +209,15 @@ public class ChatRoomService {
         return result;
     }
 
+    /** A message from the room's server (the cloud's server API) to every member online in the room. */
+    public void sendServerMessage(String roomId, String text) {
+        ChatRoomMessage msg = ChatRoomMessageBuilder.createChatRoomTextMessage(roomId, text);
+        synchronized (this) {
+            msg.setTime(nextTime());
+        }
+        deliver(msg);
+    }
+
     private void notifyRoom(String roomId, NotificationType type, String target) {
         ChatRoomMessage msg = new ChatRoomMessage(roomId, MsgTypeEnum.notification, null,
                 new ChatRoomNotificationAttachment(type, Collections.singletonList(target)));
