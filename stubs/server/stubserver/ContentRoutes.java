@@ -41,6 +41,7 @@ public class ContentRoutes {
         audiobooks(s);
         weather(s);
         uploads(s);
+        travel(s);
     }
 
     // ================================================================ helpers for tests and flows
@@ -81,6 +82,14 @@ public class ContentRoutes {
     public static void addCommission(StubServer s, Object userId, String goodsName, String amount) {
         s.store.insert("commission", row("userId", String.valueOf(userId), "goodsName", goodsName,
                 "commission", new BigDecimal(amount), "createDate", now()));
+    }
+
+    /**
+     * The payment service's notice that an order of a travel registration was paid (type 0 the
+     * deposit, 1 the balance); the billing stand-ins answer unpaid, so only a test sets this.
+     */
+    public static void travelPaid(StubServer s, Object registrationId, int type) {
+        s.store.insert("travel_paid", row("registrationId", String.valueOf(registrationId), "type", type));
     }
 
     // ================================================================ seed
@@ -606,7 +615,7 @@ public class ContentRoutes {
             BigDecimal frozen = BigDecimal.ZERO;
             for (Map<String, Object> w : s.store.where("anchor_withdraw", w -> uid.equals(w.get("userId")))) {
                 BigDecimal v = (BigDecimal) w.get("total");
-                if ("0".equals(String.valueOf(w.get("state")))) frozen = frozen.add(v);
+                if ("0".equals(String.valueOf(w.get("status")))) frozen = frozen.add(v);
                 else withdrawn = withdrawn.add(v);
             }
             return ok(row("totalCommission", total.toPlainString(),
@@ -621,7 +630,7 @@ public class ContentRoutes {
             String uid = String.valueOf(needAnchor(r).get("id"));
             return ok(page(s.store.where("anchor_withdraw", c -> uid.equals(c.get("userId"))), r));
         });
-        // A withdrawal must be above 0 and within the available balance; it stays frozen (state 0)
+        // A withdrawal must be above 0 and within the available balance; it stays frozen (status 0)
         // until paid out.
         s.post("api/shop/order/withdrawalApplication", r -> {
             Map<String, Object> u = needAnchor(r);
@@ -641,7 +650,7 @@ public class ContentRoutes {
             }
             if (amount.signum() <= 0) return fail("提现金额不正确");
             if (amount.compareTo(balance) > 0) return fail("可提现余额不足");
-            s.store.insert("anchor_withdraw", row("userId", uid, "total", amount, "state", 0, "createDate", now()));
+            s.store.insert("anchor_withdraw", row("userId", uid, "total", amount, "status", 0, "createDate", now()));
             return ok(null);
         });
         s.get("api/shop/chatroomGoodsInfo/shopList", r -> {
@@ -921,6 +930,120 @@ public class ContentRoutes {
             s.putFile("/" + key, data);
             return row("key", key, "hash", Integer.toHexString(java.util.Arrays.hashCode(data)));
         });
+    }
+
+    // ================================================================ travel event
+
+    private static void travel(StubServer s) {
+        long day = 24L * 3600 * 1000;
+        long t = System.currentTimeMillis();
+        s.store.insert("travel_info", row("startTime", t - 5 * day, "endTime", t + 25 * day,
+                "rules", "1. 报名需缴纳订金；2. 不成团订金全额退还；3. 尾款须在规定时间内结清。"));
+        String[][] lines = {{"1", "长白山三日游", "300", "1500"}, {"2", "北戴河四日游", "500", "2200"}};
+        for (String[] l : lines) {
+            s.store.insert("travel_line", row("id", l[0], "title", l[1], "deposit", l[2], "totalPrice", l[3],
+                    "startTime", t + 40 * day, "content", l[1] + "，含往返交通与住宿",
+                    "finalPaymentStartTime", t - day, "finalPaymentEndTime", t + 30 * day, "state", 0));
+        }
+        s.get("api/travel/lineList", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> l : s.store.table("travel_line")) {
+                out.add(row("id", l.get("id"), "title", l.get("title"), "deposit", l.get("deposit"),
+                        "startTime", l.get("startTime"), "content", l.get("content")));
+            }
+            return ok(row("data1", s.store.table("travel_info").get(0), "data2", out));
+        });
+        // Sign-up or edit (registrationId given) while the registration is unpaid.
+        s.post("api/travel/registrationSave", r -> {
+            Map<String, Object> u = r.needUser();
+            String uid = String.valueOf(u.get("id"));
+            Map<String, Object> line = s.store.byId("travel_line", r.need("activitiesTitleId"));
+            if (line == null) return fail("线路不存在");
+            String idCard = r.need("idCard");
+            if (!idCard.matches("\\d{17}[\\dXx]")) return fail("请输入正确的身份证号");
+            Map<String, Object> reg = currentRegistration(s, uid);
+            String regId = r.param("registrationId", null);
+            if (reg != null && (regId == null || !regId.equals(String.valueOf(reg.get("id"))))) return fail("您已报名");
+            if (reg != null && ((Number) reg.get("registrationStatus")).intValue() != 0) return fail("已支付的报名不能修改");
+            if (reg == null) reg = s.store.insert("travel_reg", row("userId", uid, "registrationStatus", 0));
+            for (String k : new String[]{"name", "sex", "mobile"}) reg.put(k, r.need(k));
+            reg.put("idCard", idCard);
+            reg.put("lineId", line.get("id"));
+            return ok(registrationOut(s, reg));
+        });
+        s.get("api/travel/registrationInfo", r -> {
+            Map<String, Object> reg = currentRegistration(s, String.valueOf(r.needUser().get("id")));
+            return reg == null ? fail("未报名") : ok(registrationOut(s, reg));
+        });
+        // status 4: cancelled after the deposit (deposit refunded), 5: after full payment.
+        s.post("api/travel/cancelRegistration", r -> {
+            Map<String, Object> reg = ownRegistration(s, r, r.need("id"));
+            int st = ((Number) reg.get("registrationStatus")).intValue();
+            int to = r.intParam("status", -1);
+            if (st >= 4) return fail("报名已取消");
+            if (!((to == 4 && st <= 1) || (to == 5 && st == 2))) return fail("取消类型不正确");
+            reg.put("registrationStatus", to);
+            return ok(null);
+        });
+        s.post("api/travel/payAli", r -> {
+            Map<String, Object> reg = ownRegistration(s, r, r.need("orderId"));
+            Object[] due = amountDue(s, reg);
+            if (due == null) return fail("无需支付");
+            return ok("app_id=stand-in&biz_content={\"out_trade_no\":\"" + reg.get("id") + "-" + due[0]
+                    + "\",\"total_amount\":\"" + due[1] + "\"}&method=alipay.trade.app.pay");
+        });
+        s.post("api/travel/payInfo", r -> {
+            Map<String, Object> reg = ownRegistration(s, r, r.need("registrationId"));
+            Object[] due = amountDue(s, reg);
+            if (due == null) return fail("无需支付");
+            return ok(row("appid", "wx-stand-in", "partnerid", "stand-in", "prepayid", "prepay-" + reg.get("id") + "-" + due[0],
+                    "noncestr", Long.toHexString(s.store.nextId()), "timestamp", String.valueOf(System.currentTimeMillis() / 1000),
+                    "sign", "stand-in"));
+        });
+        // A paid order moves the registration on: deposit 0 -> 1, balance 1 -> 2.
+        s.get("api/travel/queryPayState", r -> {
+            Map<String, Object> reg = ownRegistration(s, r, r.need("orderId"));
+            int type = r.intParam("type", 0);
+            int st = ((Number) reg.get("registrationStatus")).intValue();
+            boolean paid = s.store.first("travel_paid", p -> String.valueOf(reg.get("id")).equals(p.get("registrationId"))
+                    && ((Number) p.get("type")).intValue() == type) != null;
+            if (paid && type == 0 && st == 0) reg.put("registrationStatus", 1);
+            if (paid && type == 1 && st == 1) reg.put("registrationStatus", 2);
+            return ok(registrationOut(s, reg));
+        });
+    }
+
+    private static Map<String, Object> currentRegistration(StubServer s, String uid) {
+        return s.store.first("travel_reg", x -> uid.equals(x.get("userId")) && ((Number) x.get("registrationStatus")).intValue() < 4);
+    }
+
+    private static Map<String, Object> ownRegistration(StubServer s, StubServer.Req r, String id) {
+        String uid = String.valueOf(r.needUser().get("id"));
+        Map<String, Object> reg = s.store.byId("travel_reg", id);
+        if (reg == null || !uid.equals(reg.get("userId"))) throw new StubServer.Refused(1, "报名不存在");
+        return reg;
+    }
+
+    /** {type, amount} of what the registration owes next, or null. */
+    private static Object[] amountDue(StubServer s, Map<String, Object> reg) {
+        Map<String, Object> line = s.store.byId("travel_line", reg.get("lineId"));
+        int st = ((Number) reg.get("registrationStatus")).intValue();
+        BigDecimal deposit = new BigDecimal(String.valueOf(line.get("deposit")));
+        BigDecimal total = new BigDecimal(String.valueOf(line.get("totalPrice")));
+        if (st == 0) return new Object[]{0, deposit.toPlainString()};
+        if (st == 1) return new Object[]{1, total.subtract(deposit).toPlainString()};
+        return null;
+    }
+
+    private static Map<String, Object> registrationOut(StubServer s, Map<String, Object> reg) {
+        Map<String, Object> line = s.store.byId("travel_line", reg.get("lineId"));
+        Map<String, Object> o = new LinkedHashMap<>(reg);
+        o.put("title", row("title", line.get("title"), "deposit", line.get("deposit"), "totalPrice", line.get("totalPrice"),
+                "finalPaymentStartTime", line.get("finalPaymentStartTime"), "finalPaymentEndTime", line.get("finalPaymentEndTime"),
+                "state", line.get("state")));
+        o.put("finalAmount", new BigDecimal(String.valueOf(line.get("totalPrice")))
+                .subtract(new BigDecimal(String.valueOf(line.get("deposit")))).toPlainString());
+        return o;
     }
 
     // ================================================================ internals

@@ -5,6 +5,8 @@ import com.lanlazo.aglassappV2.anchor.entity.CommisionList
 import com.lanlazo.aglassappV2.anchor.entity.GoodsSelectSquareGoods
 import com.lanlazo.aglassappV2.anchor.entity.WithdrawList
 import com.lanlazo.aglassappV2.event.entity.ChatRoomGoodsItem
+import com.lanlazo.aglassappV2.event.entity.EventInfos
+import com.lanlazo.aglassappV2.event.entity.RegistrationInfo
 import com.lanlazo.aglassappV2.event.entity.SaleGoodsIndexCategory
 import com.lanlazo.aglassappV2.event.entity.SaleGoodsIndexListItem
 import com.lanlazo.aglassappV2.event.entity.SaleGoodsIndexTopImage
@@ -14,6 +16,7 @@ import com.lanlazo.common.bean.GlassBaseEntity
 import com.lanlazo.common.bean.HideFeature
 import com.lanlazo.common.bean.ListData
 import com.lanlazo.common.bean.LoginResult
+import com.lanlazo.common.bean.PayInfo
 import com.lanlazo.common.bean.TokenCdn
 import com.lanlazo.glassapp.bean.AudioChatRoomListBean
 import com.lanlazo.glassapp.bean.ChatItemInfo
@@ -354,4 +357,49 @@ interface APIRequest {
   @FormUrlEncoded
   @POST("api/draw/stopGrabWheat")
   fun finishMicRob(@Field("roomId") roomId:String): Observable<GlassBaseEntity<Any>>
+
+  @GET("api/travel/lineList")
+  fun travelLineList(): Observable<GlassBaseEntity<EventInfos>>
+
+  /**
+   * registrationId is left out when null (a first sign-up); given, the registration is edited.
+   */
+  @FormUrlEncoded
+  @POST("api/travel/registrationSave")
+  fun registrationSave(
+    @Field("name") name: String,
+    @Field("sex") sex: String,
+    @Field("mobile") mobile: String,
+    @Field("idCard") idCard: String,
+    @Field("activitiesTitleId") activitiesTitleId: String,
+    @Field("registrationId") registrationId: String?
+  ): Observable<GlassBaseEntity<RegistrationInfo>>
+
+  @FormUrlEncoded
+  @POST("api/travel/cancelRegistration")
+  fun cancelRegistration(@Field("id") id: String, @Field("status") status: Int): Observable<GlassBaseEntity<Any>>
+
+  @GET("api/travel/registrationInfo")
+  fun registrationInfo(): Observable<GlassBaseEntity<RegistrationInfo>>
+
+  /**
+   * Answers the Alipay order string of the registration.
+   */
+  @FormUrlEncoded
+  @POST("api/travel/payAli")
+  fun payAli(@Field("orderId") orderId: String?, @Field("payType") payType: String?): Observable<GlassBaseEntity<String>>
+
+  @FormUrlEncoded
+  @POST("api/travel/payInfo")
+  fun payInfo(@Field("registrationId") registrationId: String?, @Field("payType") payType: String?): Observable<GlassBaseEntity<PayInfo>>
+
+  /**
+   * type 0 the deposit, 1 the balance.
+   */
+  @GET("api/travel/queryPayState")
+  fun queryPayState(
+    @Query("orderId") orderId: String,
+    @Query("type") type: Int,
+    @Query("payType") payType: String
+  ): Observable<GlassBaseEntity<RegistrationInfo>>
 }

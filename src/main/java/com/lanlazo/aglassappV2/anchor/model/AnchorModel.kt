@@ -52,7 +52,7 @@ class AnchorModel : BaseViewModel() {
         // Upload token, image upload and application submit run as a single chain, so one progress
         // dialog covers all three steps.
         ReqUtil.api(APIRequest::class.java)
-            .qiniuToken
+            .getQiniuToken()
             .subscribeOn(Schedulers.io())
             .flatMap<Any> { body ->
                 if (!body.isSuccess) {

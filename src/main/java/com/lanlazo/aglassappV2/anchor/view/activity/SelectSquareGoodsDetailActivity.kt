@@ -37,7 +37,7 @@ class SelectSquareGoodsDetailActivity :
             "play_audio" -> {
                 // Toggles playback, and a null playing state counts as not playing, so it starts
                 // audio.
-                if (model.isPlaying().value == true) {
+                if (model.isPlaying.value == true) {
                     model.pauseAudio()
                 } else {
                     model.playAudio()

@@ -53,7 +53,7 @@ class RegistrationCompleteActivity : BaseActivityMVVM<TravelModel, ActivityRegis
             }
             "cancel_registration" -> {
                 //取消报名
-                val price = if (model.isPayComplete().value == true) {
+                val price = if (model.isPayComplete.value == true) {
                     "全款金额"
                 } else {
                     "预付金额"
@@ -73,7 +73,7 @@ class RegistrationCompleteActivity : BaseActivityMVVM<TravelModel, ActivityRegis
                     // Transaction type 5 cancels a fully paid registration and 4 cancels one with
                     // only the deposit paid, following the same isPayComplete flag as the dialog
                     // text.
-                    val transactionType = if (model.isPayComplete().value == true) {
+                    val transactionType = if (model.isPayComplete.value == true) {
                         5
                     } else {
                         4
@@ -92,7 +92,7 @@ class RegistrationCompleteActivity : BaseActivityMVVM<TravelModel, ActivityRegis
             }
             "RegistrationInfo_success" -> {
                 if (model.registrationInfo.value?.registrationStatus == 2) {
-                    model.isPayComplete().value = true
+                    model.isPayComplete.value = true
                 }
             }
             "show_rull" -> {
@@ -110,7 +110,7 @@ class RegistrationCompleteActivity : BaseActivityMVVM<TravelModel, ActivityRegis
             }
             "pay_success" -> {
                 //支付尾款
-                model.isPayComplete().value = true
+                model.isPayComplete.value = true
             }
             "pay_success_ali" -> {
                 queryPayResult()
@@ -163,7 +163,7 @@ class RegistrationCompleteActivity : BaseActivityMVVM<TravelModel, ActivityRegis
         /**
          * 微信支付 并且返回APP 查询支付结果
          */
-        if (payType == 0 && (model.payDataWx != null)) {
+        if (payType == 0 && (model.getPayDataWx() != null)) {
             queryPayResult()//查询支付结果
         }
 

@@ -402,7 +402,7 @@ class TravelActivity :
         // WeChat hands control back by resuming this screen, so the result is polled here;
         // payDataWx being non-null marks that a WeChat payment was started, and payType 0 keeps
         // Alipay flows out since they report through "pay_success_ali".
-        if (payType == 0 && model.payDataWx != null) {
+        if (payType == 0 && model.getPayDataWx() != null) {
             // 微信查询一次结果
             queryPayResult()
         }
