@@ -42,6 +42,7 @@ public class ContentRoutes {
         weather(s);
         uploads(s);
         travel(s);
+        onlineService(s);
     }
 
     // ================================================================ helpers for tests and flows
@@ -1044,6 +1045,30 @@ public class ContentRoutes {
         o.put("finalAmount", new BigDecimal(String.valueOf(line.get("totalPrice")))
                 .subtract(new BigDecimal(String.valueOf(line.get("deposit")))).toPlainString());
         return o;
+    }
+
+    // ================================================================ online service (voice messages)
+
+    private static void onlineService(StubServer s) {
+        // The user's message waiting for a volunteer, or null.
+        s.get("api/service/get", r -> ok(pendingService(s, String.valueOf(r.needUser().get("id")))));
+        s.post("api/service/save", r -> {
+            String uid = String.valueOf(r.needUser().get("id"));
+            if (pendingService(s, uid) != null) return fail("您已有一条求助在等待处理");
+            return ok(s.store.insert("service", row("userId", uid, "url", r.need("url"),
+                    "duration", r.intParam("duration", 0), "createDate", now(), "state", 0)));
+        });
+        s.post("api/service/delete", r -> {
+            String uid = String.valueOf(r.needUser().get("id"));
+            Map<String, Object> x = s.store.byId("service", r.need("id"));
+            if (x == null || !uid.equals(x.get("userId"))) return fail("求助不存在");
+            s.store.remove("service", y -> y == x);
+            return ok(null);
+        });
+    }
+
+    private static Map<String, Object> pendingService(StubServer s, String uid) {
+        return s.store.first("service", x -> uid.equals(x.get("userId")) && Integer.valueOf(0).equals(x.get("state")));
     }
 
     // ================================================================ internals

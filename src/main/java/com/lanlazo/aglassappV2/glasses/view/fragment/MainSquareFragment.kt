@@ -59,7 +59,7 @@ class MainSquareFragment: BaseFragmentMVVM<MainSquareModel, FragmentMainSquareBi
                 model.checkEventList()
             }
             "entry_message_center" -> {
-                startReflectionActivity("com.lanlazo.glassapp.onlineservice.activity.OnlineServiceActivity")
+                startReflectionActivity("com.lanlazo.glassapp.onlineService.OnlineServiceActivity")
             }
 
             "event_empty" -> {
