@@ -120,11 +120,11 @@ public class ContentRoutes {
             s.store.insert("lesson_type", row("id", ty[0], "type", Integer.parseInt(ty[0]), "value", ty[1],
                     "src", "/static/lesson/type" + ty[0] + ".png"));
         }
-        // lesson bar file types: 1 video, 2 audio, 3 text
-        addLesson(s, "1", "中医按摩基础", 1, true, new int[]{1, 1, 2});
-        addLesson(s, "2", "盲人日常出行", 2, true, new int[]{2, 2});
-        addLesson(s, "3", "求职面试技巧", 3, false, new int[]{3, 1});
-        addLesson(s, "4", "足底按摩进阶", 1, false, new int[]{1});
+        // lesson bar file types: 0 video, 1 audio, 2 text
+        addLesson(s, "1", "中医按摩基础", 1, true, new int[]{0, 0, 1});
+        addLesson(s, "2", "盲人日常出行", 2, true, new int[]{1, 1});
+        addLesson(s, "3", "求职面试技巧", 3, false, new int[]{2, 0});
+        addLesson(s, "4", "足底按摩进阶", 1, false, new int[]{0});
 
         s.store.insert("advert", row("id", "1", "name", "助听器促销", "type", 1, "fileUrl", "/static/adv/1.mp3",
                 "picUrl", "/static/adv/1.png"));
@@ -164,7 +164,7 @@ public class ContentRoutes {
     private static void addLesson(StubServer s, String id, String title, int type, boolean selected, int[] barTypes) {
         List<Map<String, Object>> bars = new ArrayList<>();
         for (int i = 0; i < barTypes.length; i++) {
-            String ext = barTypes[i] == 1 ? ".mp4" : barTypes[i] == 2 ? ".mp3" : ".txt";
+            String ext = barTypes[i] == 0 ? ".mp4" : barTypes[i] == 1 ? ".mp3" : ".txt";
             bars.add(row("id", id + "0" + (i + 1), "name", title + " 第" + (i + 1) + "节", "title", i + 1,
                     "type", barTypes[i], "src", "/static/lesson/" + id + "/" + (i + 1) + ext));
         }
@@ -279,8 +279,7 @@ public class ContentRoutes {
 
     private static void courses(StubServer s) {
         s.get("api/lesson/lessonTypeList", r -> ok(s.store.table("lesson_type")));
-        s.get("api/lesson/lessonBarTypeList", r -> ok(List.of(row("label", "全部", "value", ""),
-                row("label", "视频", "value", "1"), row("label", "音频", "value", "2"), row("label", "文本", "value", "3"))));
+        s.get("api/lesson/lessonBarTypeList", r -> ok(List.of(row("label", "视频", "value", "0"), row("label", "音频", "value", "1"), row("label", "文本", "value", "2"))));
         s.get("api/lesson/lessonList", r -> {
             Map<String, Object> u = r.user();
             String type = r.param("type", null);
