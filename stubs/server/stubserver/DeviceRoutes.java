@@ -1,0 +1,6 @@
+package stubserver;
+
+/** The device part's paths on the stand-in server (see StubServer). */
+class DeviceRoutes {
+    static void register(StubServer s) {}
+}
