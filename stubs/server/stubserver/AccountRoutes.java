@@ -69,6 +69,14 @@ public class AccountRoutes {
             if (u == null) u = createAccount(s, mobile, null);
             return loginResult(s, u, r);
         });
+        // one-tap login: the operator's access code names the device's number (stand-in SDK)
+        s.post("oneClick", r -> {
+            String mobile = r.need("accessToken");
+            if (!mobile.matches("1\\d{10}")) return StubServer.fail("一键登录校验失败");
+            Map<String, Object> u = account(s, mobile);
+            if (u == null) u = createAccount(s, mobile, null);
+            return loginResult(s, u, r);
+        });
         s.any("resetPassword", r -> {
             String mobile = r.need("mobile");
             Map<String, Object> u = account(s, mobile);
@@ -134,8 +142,10 @@ public class AccountRoutes {
         s.get("sys/privateProtocol", r -> StubServer.ok(sys(s).get("privateProtocol")));
 
         // ---------------------------------------------------------------- help centre (audio)
-        for (String title : new String[]{"如何连接眼镜", "如何使用语音助手"}) {
-            Map<String, Object> h = s.store.insert("help", StubServer.row("title", title, "createDate", now()));
+        String[][] help = {{"如何连接眼镜", "打开蓝牙，在设备页点击添加眼镜，按语音提示完成配对。"},
+                {"如何使用语音助手", "轻触眼镜右侧触控区唤醒语音助手，说出指令即可。"}};
+        for (String[] item : help) {
+            Map<String, Object> h = s.store.insert("help", StubServer.row("title", item[0], "content", item[1], "createDate", now()));
             h.put("fileUrl", "/files/help-" + h.get("id") + ".mp3");
             s.putFile("/files/help-" + h.get("id") + ".mp3", new byte[]{'I', 'D', '3', 3, 0, 0, 0, 0, 0, 0});
         }

@@ -47,7 +47,7 @@ public class KUpdateActivity extends Activity implements View.OnClickListener {
      * DownLaod progress
      */
     private static final int DOWNDLOAD_PROGRESS = 2;
-    private SystemInfo mData;
+    protected SystemInfo mData;
     private TextView mTvVersion;
     private TextView mTvPackSize;
     private TextView mTvTime;
