@@ -4,7 +4,7 @@ import android.content.Context
 import com.lanlazo.common.Constant
 
 /**
- * Describes the contact list GET; callbacks are attached separately by GetContactsDsl.
+ * Describes the contact list GET; callbacks are attached separately by GetContactsBlock.
  */
 internal class GetContactsRequest(private val context: Context) :
     (RequestDescription) -> Unit {

@@ -200,7 +200,7 @@ open class HttpReq(val model: BaseModel?) {
         // cancelled along with the calling screen, and hb can be invoked after that screen has
         // gone.
         GlobalScope.launch(Dispatchers.IO) {
-            queryLogisticBlock(expCode, logisticsCode, hb)
+            QueryLogisticRequest(expCode, logisticsCode, hb)()
         }
     }
 
@@ -215,7 +215,7 @@ open class HttpReq(val model: BaseModel?) {
         // an IO coroutine in GlobalScope.
         model?.showInd()
         GlobalScope.launch(Dispatchers.IO) {
-            queryLogistic2Block(orderCode, shipperCode, hb)
+            QueryLogistic2Request(orderCode, shipperCode, hb)()
         }
     }
 

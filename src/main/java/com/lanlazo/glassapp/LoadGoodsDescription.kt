@@ -13,7 +13,7 @@ class LoadGoodsDescription(private val categoryId: String,
   override fun invoke(description: RequestDescription) {
     description.method = Method.GET
     description.mimeType = MimeType.APPLICATION_X_FORM_URLENCODED
-    description.path = "api/shop/goods/page"
+    description.path = "/api/shop/goods/page"
     // Values are joined unencoded, so a name containing an ampersand or equals sign splits into
     // extra parameters; page size is always 10.
     description.body = "categoryId=" + categoryId + "&pageNo=" + pageNo + "&pageSize=" + 10 + "&subCategoryId=" + subCategoryId + "&name=" + name + "&source=" + req.taobao(

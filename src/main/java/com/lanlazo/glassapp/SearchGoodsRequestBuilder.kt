@@ -13,7 +13,7 @@ class SearchGoodsRequestBuilder(
     override fun invoke(description: RequestDescription) {
         description.method = Method.GET
         description.mimeType = MimeType.APPLICATION_X_FORM_URLENCODED
-        description.path = "api/shop/goods/page"
+        description.path = "/api/shop/goods/page"
         // For example, taobao=true, name "a", pageNo 2, source 1 gives
         // "name=a&pageNo=2&pageSize=10&source=1"; without taobao, source is left out.
         val body = if (taobao) {

@@ -5,7 +5,7 @@ import com.lanlazo.glassapp.bean.RefundBean
 /**
  * Refund request whose parsed result, or error, is forwarded to the given callback.
  */
-class RefundCallbackDsl(
+class RefundCallbackBlock(
     private val callback: HttpCallback<RefundBean>,
     private val orderId: String,
     private val httpReq: HttpReq

@@ -5,7 +5,7 @@ import com.lanlazo.glassapp.shop.bean.ShopIndexGoodsBean
 /**
  * Paged goods search; results and errors go to the callback, and completion does nothing.
  */
-class SearchGoodsDsl(
+class SearchGoodsByNameBlock(
     private val callback: HttpCallback<ShopIndexGoodsBean>,
     private val taobao: Boolean,
     private val name: String,

@@ -3,7 +3,7 @@ package com.lanlazo.glassapp
 import com.lanlazo.glassapp.shop.bean.ShopIndexCategoryListResult
 
 @Suppress("NAME_SHADOWING")
-class FindMyCidDsl(
+class FindMyCidLevel2Block(
         private val parentId: String,
         private val httpReq: HttpReq,
         private val taobao: Boolean,

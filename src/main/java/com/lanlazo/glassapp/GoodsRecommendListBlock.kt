@@ -7,7 +7,7 @@ import com.lanlazo.glassapp.shop.bean.ShopIndexGoodsBean
  * Wires a recommended-goods page request to separate success and error lambdas instead of one
  * HttpCallback.
  */
-internal class GoodsRecommendListDsl(private val func: (ShopIndexGoodsBean) -> Unit,
+internal class GoodsRecommendListBlock(private val func: (ShopIndexGoodsBean) -> Unit,
                                      private val exception: (Throwable) -> Unit,
                                      private val page: Int,
                                      private val req: HttpReq,

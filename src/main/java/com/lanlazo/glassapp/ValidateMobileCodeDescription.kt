@@ -7,7 +7,7 @@ import java.net.URLEncoder
 /**
  * Both values are URL-encoded and put in the uri itself, so the request has no body.
  */
-class ValidateMobileCodeRequestBuilder(
+class ValidateMobileCodeDescription(
     private val mobile: String,
     private val code: String
 ) : (RequestDescription) -> Unit {

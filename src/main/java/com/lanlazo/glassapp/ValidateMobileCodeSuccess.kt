@@ -4,7 +4,7 @@ package com.lanlazo.glassapp
  * Compares the reply exactly; any other text, including different case or whitespace, never calls
  * onResult.
  */
-class ValidateMobileCodeStringHandler(
+class ValidateMobileCodeSuccess(
     private val onResult: (Boolean) -> Unit
 ) : (String) -> Unit {
     override fun invoke(response: String) {

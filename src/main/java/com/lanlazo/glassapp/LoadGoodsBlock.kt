@@ -6,7 +6,7 @@ import com.lanlazo.glassapp.shop.bean.ShopIndexGoodsBean
  * Builds the goods-page request and wires its response, dismiss and error handlers into the given
  * HttpDSL; the callback receives the outcome.
  */
-class LoadGoodsDsl(private val callback: HttpCallback<ShopIndexGoodsBean>,
+class LoadGoodsBlock(private val callback: HttpCallback<ShopIndexGoodsBean>,
   private val categoryId: String,
   private val pageNo: Int,
   private val subCategoryId: String,

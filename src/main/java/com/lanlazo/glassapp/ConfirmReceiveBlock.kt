@@ -5,7 +5,7 @@ import android.content.Context
 import com.lanlazo.glassapp.bean.BaseBean
 
 @Suppress("NAME_SHADOWING")
-class ConfirmReceiveDsl(
+class ConfirmReceiveBlock(
         private val callback: HttpCallback<BaseBean>,
         private val orderId: String,
         private val context: Context

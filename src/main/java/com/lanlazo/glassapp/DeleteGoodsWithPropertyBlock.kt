@@ -2,7 +2,7 @@ package com.lanlazo.glassapp
 
 import android.content.Context
 
-class DeletePropertyGoodsDsl(
+class DeleteGoodsWithPropertyBlock(
         private val goodId: String,
         private val amount: Int,
         private val propertyId: String,

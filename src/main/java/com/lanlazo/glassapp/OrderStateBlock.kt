@@ -7,7 +7,7 @@ import com.lanlazo.glassapp.bean.OrderPayStateBean
  * Request block for an order's pay state; parses the reply as OrderPayStateBean and hands it to
  * func, or errors to exception.
  */
-internal class OrderStateRequest(
+internal class OrderStateBlock(
     private val func: (OrderPayStateBean) -> Unit,
     private val exception: (Throwable) -> Unit,
     private val c: Context,

@@ -7,7 +7,7 @@ import com.lanlazo.common.bean.TokenCdn
 /**
  * Fetches an upload token for the CDN, authenticated by the stored login token.
  */
-internal class QiNiuYunTokenRequest(
+internal class QiNiuYunTokenBlock(
     private val token: (TokenCdn) -> Unit,
     private val exception: (Throwable) -> Unit,
     private val c: Context

@@ -6,7 +6,7 @@ import com.lanlazo.glassapp.bean.Weather7Days
  * Wires the daily forecast request to one HttpCallback, which gets both the parsed result and any
  * error.
  */
-internal class Weather7DaysDsl(private val callback: HttpCallback<Weather7Days>,
+internal class GetWeather7DaysBlock(private val callback: HttpCallback<Weather7Days>,
                                private val req: HttpReq) :
     (HttpDSL) -> Unit {
 

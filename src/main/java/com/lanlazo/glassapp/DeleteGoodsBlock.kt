@@ -2,7 +2,7 @@ package com.lanlazo.glassapp
 
 import android.content.Context
 
-class DeleteGoodsDsl(
+class DeleteGoodsBlock(
         private val goodId: String,
         private val amount: Int,
         private val context: Context

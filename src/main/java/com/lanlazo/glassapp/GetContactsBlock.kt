@@ -7,7 +7,7 @@ import com.lanlazo.glassapp.bean.ContactBean1
  * Wires the contact list request to one HttpCallback, which gets both the parsed result and any
  * error.
  */
-internal class GetContactsDsl(private val callback: HttpCallback<ContactBean1>,
+internal class GetContactsBlock(private val callback: HttpCallback<ContactBean1>,
                               private val context: Context) :
     (HttpDSL) -> Unit {
     override fun invoke(dsl: HttpDSL) {

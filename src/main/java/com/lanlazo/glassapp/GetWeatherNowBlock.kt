@@ -6,7 +6,7 @@ import com.lanlazo.glassapp.bean.WeatherNow
  * Wires the current-weather request to one HttpCallback, which gets both the parsed result and any
  * error.
  */
-internal class WeatherNowDsl(private val callback: HttpCallback<WeatherNow>,
+internal class GetWeatherNowBlock(private val callback: HttpCallback<WeatherNow>,
                              private val req: HttpReq) :
     (HttpDSL) -> Unit {
 

@@ -8,7 +8,7 @@ import com.lanlazo.common.Constant
  * Posts a payment for orderId with the chosen payType; results and errors are routed to
  * callString.
  */
-internal class PayRequest(
+internal class PayBlock(
     private val callString: CallType<PayBean>,
     private val orderId: String,
     private val payType: String,

@@ -3,7 +3,7 @@ package com.lanlazo.glassapp
 /**
  * Swallows the failure, so onResult is never called on error.
  */
-object ValidateMobileCodeErrorHandler : (Throwable) -> Unit {
+object ValidateMobileCodeFailure : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
     }
 }

@@ -7,7 +7,7 @@ import com.lanlazo.glassapp.shop.refund.ServiceTypeEntity
  * Builds the GET for service types; the path is goods_state although the entity type is
  * ServiceTypeEntity.
  */
-internal class ServiceTypeRequest(private val req: HttpReq,
+internal class FindServiceTypeBlock(private val req: HttpReq,
                                   private val dsl: HttpDSL,
                                   private val func: (ServiceTypeEntity) -> Unit,
                                   private val exception: (Throwable) -> Unit) :

@@ -5,7 +5,7 @@ import android.content.Context
 import com.lanlazo.glassapp.bean.BaseBean
 
 @Suppress("NAME_SHADOWING")
-class CancelPayDsl(
+class CancelPayBlock(
         private val callback: HttpCallback<BaseBean>,
         private val orderId: String,
         private val context: Context

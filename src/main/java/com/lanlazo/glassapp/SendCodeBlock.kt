@@ -5,7 +5,7 @@ import com.lanlazo.glassapp.bean.BaseBean
 /**
  * Requests a registration code for phone, parsed as BaseBean; errors go to the callback.
  */
-class SendCodeDsl(
+class SendCodeBlock(
     private val callback: HttpCallback<BaseBean>,
     private val phone: String
 ) : (HttpDSL) -> Unit {

@@ -7,7 +7,7 @@ import com.lanlazo.glassapp.shop.refund.GoodsStateEntity
  * Builds the GET for refund reasons and registers the result callbacks; the path is refund_reason
  * although the entity type is GoodsStateEntity.
  */
-internal class FindReasonRequest(private val req: HttpReq,
+internal class FindReasonBlock(private val req: HttpReq,
                                  private val dsl: HttpDSL,
                                  private val func: (GoodsStateEntity) -> Unit,
                                  private val exception: (Throwable) -> Unit) :

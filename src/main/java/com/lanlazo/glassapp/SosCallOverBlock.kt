@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * Cancels an SOS call; the raw reply is only logged and errors are ignored.
  */
-class SosCallOverDsl(
+class SosCallOverBlock(
     private val context: Context
 ) : (HttpDSL) -> Unit {
     override fun invoke(dsl: HttpDSL) {
