@@ -232,10 +232,10 @@ public class ShopStore {
         Address def = null;
         for (Address a : u.addresses) if (a.defaultFlag == 1) def = a;
         if (def == null && !u.addresses.isEmpty()) def = u.addresses.get(0);
-        d.id = next("ord");
-        d.addressId = def == null ? null : def.id;
-        u.drafts.put(d.id, d);
         if (def == null) throw new Refusal("10001", "请先添加收货地址");
+        d.id = next("ord");
+        d.addressId = def.id;
+        u.drafts.put(d.id, d);
         return draftJson(u, d);
     }
 

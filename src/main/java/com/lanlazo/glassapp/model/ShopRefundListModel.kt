@@ -17,7 +17,7 @@ import com.lanlazo.glassapp.shop.my.orderlist.bean.MyOrderListFootter
 import com.lanlazo.glassapp.shop.my.orderlist.bean.MyOrderListHeader
 import com.lanlazo.glassapp.shop.my.orderlist.bean.MyOrderListItem
 import com.lanlazo.glassapp.shop.my.orderlist.bean.MyOrderListMidder
-import com.lanlazo.glassapp.shop.my.orderlist.bean.OrderListResult
+import com.lanlazo.glassapp.shop.my.orderList2.OrderListBean
 import com.lanlazo.glassapp.shop.refund.RefundOrderDetailsActivity
 import com.lanlazo.glassapp.shop.refund.SelectRefundTypeActivity
 
@@ -72,7 +72,7 @@ class ShopRefundListModel(context:Context):BaseModel(context) {
                 headers.add(Header("token", loadToken()))
             }
 
-            callType(OrderListResult::class.java, { result ->
+            callType(OrderListBean::class.java, { result ->
                 Log.e("result=", result.toString())
                 if (result.isSuccess) {
                     val mutableList = mutableListOf<Any>()
@@ -87,7 +87,7 @@ class ShopRefundListModel(context:Context):BaseModel(context) {
                             val order_midder = MyOrderListMidder()
                             // Only the first detail is shown; an order with an empty details list
                             // throws here.
-                            val bean1 = bean.details[0] as OrderListResult.BodyBean.DataBean.ListBean.DetailsBean
+                            val bean1 = bean.details[0] as OrderListBean.BodyBean.DataBean.ListBean.DetailsBean
                             order_midder.goods_name = bean1.goodsInfo.name
                             order_midder.goods_image = bean1.goodsInfo.picUrl
                             order_midder.goods_num = bean1.amount.toString()

@@ -29,7 +29,7 @@ import com.lanlazo.glassapp.shop.my.orderlist.bean.MyOrderListFootter;
 import com.lanlazo.glassapp.shop.my.orderlist.bean.MyOrderListHeader;
 import com.lanlazo.glassapp.shop.my.orderlist.bean.MyOrderListItem;
 import com.lanlazo.glassapp.shop.my.orderlist.bean.MyOrderListMidder;
-import com.lanlazo.glassapp.shop.my.orderlist.bean.OrderListResult;
+import com.lanlazo.glassapp.shop.my.orderList2.OrderListBean;
 import com.lanlazo.glassapp.shop.my.orderlist.bean.event.OrderListAllEvent;
 import com.lanlazo.glassapp.shop.pay.PayMainActivity;
 import com.lanlazo.glassapp.shop.refund.LogisticsActivity;
@@ -276,7 +276,7 @@ public class MyOrderListAllFragment extends Fragment {
                 // Runs on an OkHttp worker thread. Adapter updates are left to the MAIN-thread
                 // subscriber via sendEvent.
                 String result = response.body().string();
-                OrderListResult orderListResult = gson.fromJson(result, OrderListResult.class);
+                OrderListBean orderListResult = gson.fromJson(result, OrderListBean.class);
                 if (orderListResult.isSuccess()) {
                     dataTotal = orderListResult.getBody().getData().getCount();
                     // With no orders the event still fires, so an empty list is shown and
@@ -284,8 +284,8 @@ public class MyOrderListAllFragment extends Fragment {
                     if (dataTotal == 0) {
                         sendEvent(index, null);
                     } else {
-                        List<OrderListResult.BodyBean.DataBean.ListBean> list = orderListResult.getBody().getData().getList();
-                        for (OrderListResult.BodyBean.DataBean.ListBean listBean : list) {
+                        List<OrderListBean.BodyBean.DataBean.ListBean> list = orderListResult.getBody().getData().getList();
+                        for (OrderListBean.BodyBean.DataBean.ListBean listBean : list) {
                             MyOrderListHeader header = new MyOrderListHeader();
                             header.setDateText(listBean.getShop().getName());
 
@@ -296,7 +296,7 @@ public class MyOrderListAllFragment extends Fragment {
                                 MyOrderListMidder midder = new MyOrderListMidder();
                                 midder.setCurrentPos(i);
                                 midder.setSize(listBean.getDetails().size());
-                                OrderListResult.BodyBean.DataBean.ListBean.DetailsBean detailsBean = (OrderListResult.BodyBean.DataBean.ListBean.DetailsBean) listBean.getDetails().get(i);
+                                OrderListBean.BodyBean.DataBean.ListBean.DetailsBean detailsBean = (OrderListBean.BodyBean.DataBean.ListBean.DetailsBean) listBean.getDetails().get(i);
                                 midder.setGoods_name(detailsBean.getGoodsInfo().getName());
                                 midder.setGoods_image(detailsBean.getGoodsInfo().getPicUrl());
                                 midder.setGoods_num("" + detailsBean.getAmount());

@@ -25,7 +25,7 @@ import com.lanlazo.glassapp.shop.my.orderlist.bean.MyOrderListFootter;
 import com.lanlazo.glassapp.shop.my.orderlist.bean.MyOrderListHeader;
 import com.lanlazo.glassapp.shop.my.orderlist.bean.MyOrderListItem;
 import com.lanlazo.glassapp.shop.my.orderlist.bean.MyOrderListMidder;
-import com.lanlazo.glassapp.shop.my.orderlist.bean.OrderAssessListResult;
+import com.lanlazo.glassapp.shop.my.orderList2.OrderEvaluateListBean;
 import com.lanlazo.glassapp.shop.my.orderlist.bean.event.OrderListAssessEvent;
 import com.lanlazo.glassapp.shop.refund.LogisticsActivity;
 import com.lanlazo.glassapp.shop.shoporder.BuyNowActivity;
@@ -238,7 +238,7 @@ public class MyOrderListAssessFragment extends Fragment {
             public void onResponse(Call call, Response response) throws IOException {
                 String responseStr = response.body().string();
                 Log.e(TAG, "评价列表" + responseStr);
-                OrderAssessListResult orderAssessListResult = gson.fromJson(responseStr, OrderAssessListResult.class);
+                OrderEvaluateListBean orderAssessListResult = gson.fromJson(responseStr, OrderEvaluateListBean.class);
 
                 // When isSuccess() is false, no event is posted.
                 if (orderAssessListResult.isSuccess()) {
@@ -248,7 +248,7 @@ public class MyOrderListAssessFragment extends Fragment {
                     if (dataTotal == 0) {
                         sendEvent(q, null);
                     } else {
-                        for (OrderAssessListResult.BodyBean.DataBean.ListBean listBean : orderAssessListResult.getBody().getData().getList()) {
+                        for (OrderEvaluateListBean.BodyBean.DataBean.ListBean listBean : orderAssessListResult.getBody().getData().getList()) {
                             //头部数据
                             MyOrderListHeader myOrderListHeader = new MyOrderListHeader();
                             //店铺名称
@@ -256,7 +256,7 @@ public class MyOrderListAssessFragment extends Fragment {
                             //订单商品列表
                             MyOrderListMidder myOrderListMidder = new MyOrderListMidder();
 
-                            OrderAssessListResult.BodyBean.DataBean.ListBean.GoodsInfoBean goodsInfo = listBean.getGoodsInfo();
+                            OrderEvaluateListBean.BodyBean.DataBean.ListBean.GoodsInfoBean goodsInfo = listBean.getGoodsInfo();
                             myOrderListMidder.setGoods_name(goodsInfo.getName());
                             myOrderListMidder.setGoods_image(goodsInfo.getPicUrl());
                             myOrderListMidder.setGoods_num(listBean.getAmount());

@@ -24,7 +24,7 @@ import com.lanlazo.glassapp.shop.my.orderlist.bean.MyOrderListFootter;
 import com.lanlazo.glassapp.shop.my.orderlist.bean.MyOrderListHeader;
 import com.lanlazo.glassapp.shop.my.orderlist.bean.MyOrderListItem;
 import com.lanlazo.glassapp.shop.my.orderlist.bean.MyOrderListMidder;
-import com.lanlazo.glassapp.shop.my.orderlist.bean.OrderListResult;
+import com.lanlazo.glassapp.shop.my.orderList2.OrderListBean;
 import com.lanlazo.glassapp.shop.my.orderlist.bean.event.OrderListAllEvent;
 import com.lanlazo.glassapp.shop.my.orderlist.bean.event.OrderListNotReceivingEvent;
 import com.lanlazo.glassapp.shop.pay.PayMainActivity;
@@ -245,7 +245,7 @@ public class MyOrderListNoReceivingGoodsFragment extends Fragment {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String json=response.body().string();
-                OrderListResult orderListResult=gson.fromJson(json,OrderListResult.class);
+                OrderListBean orderListResult=gson.fromJson(json,OrderListBean.class);
                 if(orderListResult.isSuccess()){
                     dataTotal=orderListResult.getBody().getData().getCount();
                     //没数据
@@ -257,7 +257,7 @@ public class MyOrderListNoReceivingGoodsFragment extends Fragment {
                     }else{
                         // Each order becomes one header row (type 1), one row per detail (type 2),
                         // then a footer row (type 3), added in that order.
-                        for(OrderListResult.BodyBean.DataBean.ListBean item:orderListResult.getBody().getData().getList()){
+                        for(OrderListBean.BodyBean.DataBean.ListBean item:orderListResult.getBody().getData().getList()){
                             MyOrderListHeader headerItem=new MyOrderListHeader();
                             headerItem.setDateText(item.getShop().getName());
                             List<MyOrderListItem> midderList=new ArrayList<>();
@@ -267,7 +267,7 @@ public class MyOrderListNoReceivingGoodsFragment extends Fragment {
                                 // its order.
                                 midderItem.setCurrentPos(k);
                                 midderItem.setSize(item.getDetails().size());
-                                OrderListResult.BodyBean.DataBean.ListBean.DetailsBean goodItem=item.getDetails().get(k);
+                                OrderListBean.BodyBean.DataBean.ListBean.DetailsBean goodItem=item.getDetails().get(k);
                                 midderItem.setGoods_name(goodItem.getGoodsInfo().getName());
                                 midderItem.setGoods_image(goodItem.getGoodsInfo().getPicUrl());
                                 midderItem.setPropId(goodItem.getGoodsPropertyId());

@@ -28,7 +28,7 @@ import com.lanlazo.glassapp.shop.my.orderlist.bean.MyOrderListFootter;
 import com.lanlazo.glassapp.shop.my.orderlist.bean.MyOrderListHeader;
 import com.lanlazo.glassapp.shop.my.orderlist.bean.MyOrderListItem;
 import com.lanlazo.glassapp.shop.my.orderlist.bean.MyOrderListMidder;
-import com.lanlazo.glassapp.shop.my.orderlist.bean.OrderListResult;
+import com.lanlazo.glassapp.shop.my.orderList2.OrderListBean;
 import com.lanlazo.glassapp.shop.my.orderlist.bean.event.OrderListAllEvent;
 import com.lanlazo.glassapp.shop.my.orderlist.bean.event.OrderListNotSendEvent;
 import com.lanlazo.glassapp.shop.refund.LogisticsActivity;
@@ -298,7 +298,7 @@ public class MyOrderListNosendGoodsFragment extends Fragment {
                 // A response body can be read only once.
                 String result = response.body().string();
 
-                OrderListResult res = gson.fromJson(result, OrderListResult.class);
+                OrderListBean res = gson.fromJson(result, OrderListBean.class);
 
                 if (res.isSuccess()) {
                     dataTotal = res.getBody().getData().getCount();
@@ -308,7 +308,7 @@ public class MyOrderListNosendGoodsFragment extends Fragment {
                         sendEvent(code, null);
                         return;
                     }
-                    for (OrderListResult.BodyBean.DataBean.ListBean item : res.getBody().getData().getList()) {
+                    for (OrderListBean.BodyBean.DataBean.ListBean item : res.getBody().getData().getList()) {
                         MyOrderListHeader header = new MyOrderListHeader();
                         header.setDateText(item.getShop().getName());
                         List<MyOrderListItem> middleItems = new ArrayList<>();
@@ -318,7 +318,7 @@ public class MyOrderListNosendGoodsFragment extends Fragment {
                             MyOrderListMidder middle = new MyOrderListMidder();
                             middle.setCurrentPos(nums);
                             middle.setSize(item.getDetails().size());
-                            OrderListResult.BodyBean.DataBean.ListBean.DetailsBean detail = item.getDetails().get(nums);
+                            OrderListBean.BodyBean.DataBean.ListBean.DetailsBean detail = item.getDetails().get(nums);
                             middle.setGoods_name(detail.getGoodsInfo().getName());
                             middle.setGoods_image(detail.getGoodsInfo().getPicUrl());
                             middle.setPropId(detail.getGoodsPropertyId());

@@ -28,7 +28,7 @@ import com.lanlazo.glassapp.shop.my.orderlist.bean.MyOrderListFootter;
 import com.lanlazo.glassapp.shop.my.orderlist.bean.MyOrderListHeader;
 import com.lanlazo.glassapp.shop.my.orderlist.bean.MyOrderListItem;
 import com.lanlazo.glassapp.shop.my.orderlist.bean.MyOrderListMidder;
-import com.lanlazo.glassapp.shop.my.orderlist.bean.OrderListResult;
+import com.lanlazo.glassapp.shop.my.orderList2.OrderListBean;
 import com.lanlazo.glassapp.shop.my.orderlist.bean.event.OrderListNoPayEvent;
 import com.lanlazo.glassapp.shop.pay.PayMainActivity;
 
@@ -271,7 +271,7 @@ public class MyOrderListNotPayFragment extends Fragment {
             public void onResponse(Call call, Response response) throws IOException {
                 // The body can be read only once, so the string is kept for parsing.
                 String string = response.body().string();
-                OrderListResult entity = gson.fromJson(string, OrderListResult.class);
+                OrderListBean entity = gson.fromJson(string, OrderListBean.class);
                 if (entity.isSuccess()) {
                     dataTotal=entity.getBody().getData().getCount();
                     if(dataTotal==0){
@@ -279,8 +279,8 @@ public class MyOrderListNotPayFragment extends Fragment {
                         // refresh then clears the adapter and shows noDataView.
                         sendEvent(tag,null);
                     }else{
-                    List<OrderListResult.BodyBean.DataBean.ListBean> list_cart = entity.getBody().getData().getList();
-                    for (OrderListResult.BodyBean.DataBean.ListBean bean : list_cart) {
+                    List<OrderListBean.BodyBean.DataBean.ListBean> list_cart = entity.getBody().getData().getList();
+                    for (OrderListBean.BodyBean.DataBean.ListBean bean : list_cart) {
                         MyOrderListHeader header = new MyOrderListHeader();
                         header.setDateText(bean.getShop().getName());
                         List<MyOrderListItem> midders = new ArrayList<>();
@@ -288,7 +288,7 @@ public class MyOrderListNotPayFragment extends Fragment {
                             MyOrderListMidder midder = new MyOrderListMidder();
                             midder.setCurrentPos(i);
                             midder.setSize(bean.getDetails().size());
-                            OrderListResult.BodyBean.DataBean.ListBean.DetailsBean details = bean.getDetails().get(i);
+                            OrderListBean.BodyBean.DataBean.ListBean.DetailsBean details = bean.getDetails().get(i);
                             midder.setGoods_name(details.getGoodsInfo().getName());
                             midder.setGoods_image(details.getGoodsInfo().getPicUrl());
                             midder.setGoods_num(details.getAmount()+"");
