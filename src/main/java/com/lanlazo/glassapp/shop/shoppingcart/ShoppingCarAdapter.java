@@ -14,6 +14,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.lanlazo.glassapp.R;
+import com.lanlazo.glassapp.databinding.ItemShoppingCarChildBinding;
+import com.lanlazo.glassapp.databinding.ItemShoppingCarGroupBinding;
 import com.lanlazo.glassapp.shop.shoppingcart.bean.GoodsProp;
 import com.squareup.picasso.Picasso;
 
@@ -98,15 +100,20 @@ public class ShoppingCarAdapter extends BaseExpandableListAdapter {
 
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
+        ItemShoppingCarGroupBinding binding;
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(R.layout.item_shopping_car_group, parent, false);
+            binding = ItemShoppingCarGroupBinding.inflate(LayoutInflater.from(context), parent, false);
+            convertView = binding.getRoot();
+            convertView.setTag(binding);
+        } else {
+            binding = (ItemShoppingCarGroupBinding) convertView.getTag();
         }
         ShoppingCarDataBean.DatasBean shop = data.get(groupPosition);
-        ((TextView) convertView.findViewById(R.id.tv_store_name)).setText(shop.getStore_name());
-        ImageView ivSelect = convertView.findViewById(R.id.iv_select);
+        binding.tvStoreName.setText(shop.getStore_name());
+        ImageView ivSelect = binding.ivSelect;
         ivSelect.setImageResource(shop.getIsSelect_shop() ? R.mipmap.select : R.mipmap.unselect);
         ivSelect.setContentDescription(shop.getIsSelect_shop() ? "已选中" : "未选中");
-        convertView.findViewById(R.id.ll).setOnClickListener(v -> {
+        ivSelect.setOnClickListener(v -> {
             boolean select = !shop.getIsSelect_shop();
             shop.setIsSelect_shop(select);
             for (ShoppingCarDataBean.DatasBean.GoodsBean goods : shop.getGoods()) {
@@ -122,24 +129,30 @@ public class ShoppingCarAdapter extends BaseExpandableListAdapter {
 
     @Override
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
+        ItemShoppingCarChildBinding binding;
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(R.layout.item_shopping_car_child, parent, false);
+            binding = ItemShoppingCarChildBinding.inflate(LayoutInflater.from(context), parent, false);
+            convertView = binding.getRoot();
+            convertView.setTag(binding);
+        } else {
+            binding = (ItemShoppingCarChildBinding) convertView.getTag();
         }
         ShoppingCarDataBean.DatasBean shop = data.get(groupPosition);
         ShoppingCarDataBean.DatasBean.GoodsBean goods = shop.getGoods().get(childPosition);
 
-        ImageView ivPhoto = convertView.findViewById(R.id.iv_photo);
         if (!TextUtils.isEmpty(goods.getGoods_image())) {
-            Picasso.with(context).load(goods.getGoods_image()).into(ivPhoto);
+            Picasso.with(context).load(goods.getGoods_image()).into(binding.ivPhoto);
         }
-        ((TextView) convertView.findViewById(R.id.tv_name)).setText(goods.getGoods_name());
-        ((TextView) convertView.findViewById(R.id.tv_price_value)).setText("￥" + goods.getGoods_price());
-        ((TextView) convertView.findViewById(R.id.tv_edit_buy_number)).setText(goods.getGoods_num());
+        binding.tvName.setText(goods.getGoods_name());
+        binding.tvPriceKey.setText("单价：");
+        binding.tvPriceValue.setText("￥" + goods.getGoods_price());
+        binding.tvEditBuyNumber.setText(goods.getGoods_num());
         GoodsProp prop = goods.getProp();
-        ((TextView) convertView.findViewById(R.id.tv_prop)).setText(prop == null ? ""
+        binding.tvProp.setText(prop == null ? ""
                 : prop.getName().replace("{", "").replace("}", "").replace("\"", ""));
+        binding.viewLast.setVisibility(isLastChild ? View.VISIBLE : View.GONE);
 
-        ImageView ivSelect = convertView.findViewById(R.id.iv_select);
+        ImageView ivSelect = binding.ivSelect;
         ivSelect.setImageResource(goods.getIsSelect() ? R.mipmap.select : R.mipmap.unselect);
         ivSelect.setContentDescription(goods.getIsSelect() ? "已选中" : "未选中");
         ivSelect.setOnClickListener(v -> {
@@ -152,7 +165,7 @@ public class ShoppingCarAdapter extends BaseExpandableListAdapter {
             notifyDataSetChanged();
         });
 
-        convertView.findViewById(R.id.iv_edit_add).setOnClickListener(v -> {
+        binding.ivEditAdd.setOnClickListener(v -> {
             int num = Integer.parseInt(goods.getGoods_num());
             if (num >= 99) {
                 Toast.makeText(context, "不能再多了", Toast.LENGTH_SHORT).show();
@@ -162,7 +175,7 @@ public class ShoppingCarAdapter extends BaseExpandableListAdapter {
             notifyDataSetChanged();
             if (onChangeCountListener != null) onChangeCountListener.onChangeCountAdd(goods.getGoods_id());
         });
-        convertView.findViewById(R.id.iv_edit_subtract).setOnClickListener(v -> {
+        binding.ivEditSubtract.setOnClickListener(v -> {
             int num = Integer.parseInt(goods.getGoods_num());
             if (num <= 1) {
                 Toast.makeText(context, "不能再少了", Toast.LENGTH_SHORT).show();
