@@ -1,0 +1,17 @@
+// Stand-in for FastBle (com.clj.fastble), which no registry here serves: callback of the stand-in BleManager.
+package com.clj.fastble.callback;
+
+import com.clj.fastble.data.BleDevice;
+
+import java.util.List;
+
+public abstract class BleScanCallback {
+    public abstract void onScanStarted(boolean success);
+
+    public void onLeScan(BleDevice bleDevice) {
+    }
+
+    public abstract void onScanning(BleDevice bleDevice);
+
+    public abstract void onScanFinished(List<BleDevice> scanResultList);
+}
