@@ -240,7 +240,7 @@ public class ConfigMyWifiListActivity extends AppCompatActivity {
         if (progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
-        ConfigWifiListBean dataBean = new ConfigWifiListBean(bean.getName(), bean.getIndex(), bean.getPwd());
+        ConfigWifiListBean dataBean = new ConfigWifiListBean(bean.getIndex(), bean.getName(), bean.getPwd());
         // Entries are de-duplicated by name only; a second slot with the same name is ignored.
         if (data.size() != 0) {
             //做一次名字去重
