@@ -105,6 +105,8 @@ public class AccountRoutes {
             String avatar = r.param("avatar");
             if (nickname != null && !nickname.isEmpty()) u.put("nickname", nickname);
             if (avatar != null && !avatar.isEmpty()) u.put("avatar", avatar);
+            String mobile = r.param("mobile");
+            if (mobile != null && !mobile.isEmpty()) u.put("mobile", mobile);
             return StubServer.ok(publicUser(u));
         });
         s.get("api/getLastTime", r -> {
