@@ -22,7 +22,7 @@ public class GsonUtils {
      * One shared Gson instance; Date fields are read and written as "yyyy-MM-dd HH:mm:ss".
      */
     private static Gson gson=new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create();
-    private GsonUtils(){}
+    protected GsonUtils(){}
 
     public static String GsonString(Object object) {
         String gsonString = null;

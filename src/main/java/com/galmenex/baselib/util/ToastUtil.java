@@ -27,7 +27,7 @@ public class ToastUtil {
      */
     private static boolean isShow = true;
 
-    private ToastUtil() {
+    protected ToastUtil() {
         throw new UnsupportedOperationException("不能被实例化");
     }
     /**

@@ -1,4 +1,4 @@
-package com.netease.yunxin.kit.chatkit.ui;
+package com.galmenex.baselib.dialog;
 
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 
-import com.netease.yunxin.kit.chatkit.ui.databinding.DialgoPersmissionDesBinding;
+import com.galmenex.baselib.databinding.DialgoPersmissionDesBinding;
 
 public class DialogPermissionDes extends AlertDialog {
 
