@@ -22,7 +22,7 @@ fun WebView.createSettings() {
     settings.setSupportMultipleWindows(false)
     settings.blockNetworkImage = false
     settings.cacheMode = WebSettings.LOAD_NO_CACHE
-    settings.needInitialFocus = false
+    settings.setNeedInitialFocus(false)
     settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL
     settings.textZoom = 100
 

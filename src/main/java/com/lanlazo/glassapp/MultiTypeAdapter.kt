@@ -1,0 +1,73 @@
+package com.lanlazo.glassapp
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * > 定位:多类型列表适配器<br>
+ * Each item is shown by the first added delegate whose isForViewType claims it; the delegate's
+ * index is the view type.
+ */
+open class MultiTypeAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    val data: MutableList<T> = ArrayList()
+    private val delegates = ArrayList<IDelegateAdapter<T>>()
+
+    fun addDelegate(delegate: IDelegateAdapter<T>): MultiTypeAdapter<T> {
+        delegates.add(delegate)
+        return this
+    }
+
+    /** Replaces the items. */
+    fun setData(list: List<T>?) {
+        data.clear()
+        if (list != null) {
+            data.addAll(list)
+        }
+        notifyDataSetChanged()
+    }
+
+    /** Appends a page of items. */
+    fun addData(list: List<T>?) {
+        if (list.isNullOrEmpty()) {
+            return
+        }
+        val start = data.size
+        data.addAll(list)
+        notifyItemRangeInserted(start, list.size)
+    }
+
+    fun clear() {
+        data.clear()
+        notifyDataSetChanged()
+    }
+
+    fun deleteData(pos: Int) {
+        if (pos in data.indices) {
+            data.removeAt(pos)
+            notifyItemRemoved(pos)
+            notifyItemRangeChanged(pos, data.size - pos)
+        }
+    }
+
+    /** Number of items held. */
+    fun realSize(): Int = data.size
+
+    override fun getItemViewType(position: Int): Int {
+        val item = data[position]
+        val index = delegates.indexOfFirst { it.isForViewType(item) }
+        if (index < 0) {
+            throw IllegalStateException("no delegate for item at $position: $item")
+        }
+        return index
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        delegates[viewType].onCreateViewHolder(parent, viewType)
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        delegates[holder.itemViewType].onBindViewHolder(holder, position, data[position], data.size)
+    }
+
+    override fun getItemCount(): Int = data.size
+}
