@@ -14,6 +14,7 @@ public class DataBindingUtil {
 
     /** The app module's mapper; the others are found through its collectDependencies(). */
     private static final String APP_MAPPER = "com.lanlazo.glassapp.DataBinderMapperImpl";
+    private static final String LIBRARY_MAPPER = "com.galmenex.baselib.DataBinderMapperImpl";
 
     private static DataBinderMapper sMapper;
 
@@ -27,7 +28,14 @@ public class DataBindingUtil {
                 mapper.addMapper((DataBinderMapper) Class.forName(APP_MAPPER)
                         .getDeclaredConstructor().newInstance());
             } catch (ReflectiveOperationException e) {
-                // No app mapper on the class path: only the adapters library's mapper is left.
+                // No app mapper on the class path (not all of its bindings build yet): the library
+                // module's mapper, then the adapters library's.
+                try {
+                    mapper.addMapper((DataBinderMapper) Class.forName(LIBRARY_MAPPER)
+                            .getDeclaredConstructor().newInstance());
+                } catch (ReflectiveOperationException ignored) {
+                    // no library mapper either
+                }
                 mapper.addMapper(new DataBinderMapperImpl());
             }
             sMapper = mapper;
