@@ -28,21 +28,13 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public class ShopStore {
 
-    /** A refused call: the envelope carries success=false, the code and the message. */
-    public static class Refusal extends RuntimeException {
-        public final String code;
-
-        public Refusal(String code, String msg) {
-            super(msg);
-            this.code = code;
-        }
-    }
-
     /** States from which the buyer may ask for a refund. */
     public static boolean canRequestRefund(int state) {
         return state == 1 || state == 2 || state == 5;
     }
 
+    /** Address the goods pictures are served from (the server's base URL). */
+    public String imageBase = "";
     private final Data data;
     private final Map<String, User> users = new HashMap<>();
     private final Map<String, Pay> pays = new HashMap<>();
@@ -106,7 +98,7 @@ public class ShopStore {
     public List<Map<String, Object>> banners(String goodsId) {
         Goods g = goods(goodsId);
         List<Map<String, Object>> out = new ArrayList<>();
-        out.add(map("picUrl", g.picUrl()));
+        out.add(map("picUrl", g.picUrl(imageBase)));
         return out;
     }
 
@@ -128,7 +120,7 @@ public class ShopStore {
         CartLine line = null;
         for (CartLine l : cart) if (l.goodsId.equals(goodsId) && l.propertyId.equals(prop)) line = l;
         if (line == null) {
-            if (amount <= 0) throw new Refusal("1", "购物车中没有该商品");
+            if (amount <= 0) throw new StubServer.Refused(1, "购物车中没有该商品");
             line = new CartLine();
             line.id = next("cart");
             line.goodsId = goodsId;
@@ -179,7 +171,7 @@ public class ShopStore {
         User u = user(user);
         Address a;
         if (empty(id)) {
-            if (empty(name) || empty(mobile) || empty(detail)) throw new Refusal("1", "请填写完整的收货信息");
+            if (empty(name) || empty(mobile) || empty(detail)) throw new StubServer.Refused(1, "请填写完整的收货信息");
             a = new Address();
             a.id = next("addr");
             u.addresses.add(a);
@@ -214,13 +206,13 @@ public class ShopStore {
         for (CartLine l : u.cart) {
             if (cartIds.contains(l.id)) d.lines.add(line(l.goodsId, l.propertyId, l.amount, l.id));
         }
-        if (d.lines.isEmpty()) throw new Refusal("1", "请选择商品");
+        if (d.lines.isEmpty()) throw new StubServer.Refused(1, "请选择商品");
         return newDraft(u, d);
     }
 
     /** Draft for one goods ("buy now"). */
     public Map<String, Object> buyNow(String user, String goodsId, String propertyId, int amount) {
-        if (amount <= 0) throw new Refusal("1", "数量不正确");
+        if (amount <= 0) throw new StubServer.Refused(1, "数量不正确");
         Goods g = goods(goodsId);
         if (!empty(propertyId)) property(g, propertyId);
         Draft d = new Draft();
@@ -232,7 +224,7 @@ public class ShopStore {
         Address def = null;
         for (Address a : u.addresses) if (a.defaultFlag == 1) def = a;
         if (def == null && !u.addresses.isEmpty()) def = u.addresses.get(0);
-        if (def == null) throw new Refusal("10001", "请先添加收货地址");
+        if (def == null) throw new StubServer.Refused(10001, "请先添加收货地址");
         d.id = next("ord");
         d.addressId = def.id;
         u.drafts.put(d.id, d);
@@ -251,7 +243,7 @@ public class ShopStore {
         User u = user(user);
         Draft d = draft(u, orderId);
         if (!empty(addressId)) d.addressId = address(u, addressId).id;
-        if (d.addressId == null) throw new Refusal("10001", "请先添加收货地址");
+        if (d.addressId == null) throw new StubServer.Refused(10001, "请先添加收货地址");
         Address a = address(u, d.addressId);
         Map<String, Order> byShop = new LinkedHashMap<>();
         for (Line l : d.lines) {
@@ -286,7 +278,7 @@ public class ShopStore {
     public void renew(String user, String orderId) {
         User u = user(user);
         if (u.drafts.remove(orderId) == null) {
-            throw new Refusal("1", "订单不存在");
+            throw new StubServer.Refused(1, "订单不存在");
         }
     }
 
@@ -342,7 +334,7 @@ public class ShopStore {
     /** Only an unpaid order can be cancelled; it is closed. */
     public void cancel(String user, String orderId) {
         for (Order o : orders(user(user), orderId)) {
-            if (o.state != 0) throw new Refusal("1", "该订单不能取消");
+            if (o.state != 0) throw new StubServer.Refused(1, "该订单不能取消");
             o.state = -1;
         }
     }
@@ -350,16 +342,16 @@ public class ShopStore {
     /** Only a shipped order can be confirmed; it is done and its goods can be reviewed. */
     public void confirmReceived(String user, String orderId) {
         for (Order o : orders(user(user), orderId)) {
-            if (o.state != 2) throw new Refusal("1", "该订单不能确认收货");
+            if (o.state != 2) throw new StubServer.Refused(1, "该订单不能确认收货");
             o.state = 5;
         }
     }
 
     /** Refund request: from unsent it is refunded at once, otherwise the goods must come back first. */
     public Map<String, Object> refund(String user, String orderId, String goodsState, String reasonId, String reason) {
-        if (empty(goodsState) || empty(reasonId)) throw new Refusal("1", "请选择货物状态和退款原因");
+        if (empty(goodsState) || empty(reasonId)) throw new StubServer.Refused(1, "请选择货物状态和退款原因");
         for (Order o : orders(user(user), orderId)) {
-            if (!canRequestRefund(o.state)) throw new Refusal("1", "该订单不能申请退款");
+            if (!canRequestRefund(o.state)) throw new StubServer.Refused(1, "该订单不能申请退款");
             o.previousState = o.state;
             o.refundGoodsState = goodsState;
             o.refundReasonId = reasonId;
@@ -371,9 +363,9 @@ public class ShopStore {
 
     /** The return parcel's tracking number, for an order that waits for it. */
     public void addRefuse(String user, String orderId, String refundLogisticsNo) {
-        if (empty(refundLogisticsNo)) throw new Refusal("1", "请填写快递单号");
+        if (empty(refundLogisticsNo)) throw new StubServer.Refused(1, "请填写快递单号");
         for (Order o : orders(user(user), orderId)) {
-            if (o.state != 10 && o.state != 8) throw new Refusal("1", "该订单无需填写快递单号");
+            if (o.state != 10 && o.state != 8) throw new StubServer.Refused(1, "该订单无需填写快递单号");
             o.refundLogisticsNo = refundLogisticsNo;
             o.state = 8;
         }
@@ -382,7 +374,7 @@ public class ShopStore {
     /** The shop's answer to a refund (the shop's side, which the app has no screen for). */
     public void settleRefund(String user, String orderId, boolean agree) {
         for (Order o : orders(user(user), orderId)) {
-            if (o.state != 6 && o.state != 8) throw new Refusal("1", "该订单没有待处理的退款");
+            if (o.state != 6 && o.state != 8) throw new StubServer.Refused(1, "该订单没有待处理的退款");
             o.state = agree ? 4 : 7;
         }
     }
@@ -391,7 +383,7 @@ public class ShopStore {
     public String ship(String user, String orderId, String shipperCode, String shipperName) {
         String no = null;
         for (Order o : orders(user(user), orderId)) {
-            if (o.state != 1) throw new Refusal("1", "该订单不能发货");
+            if (o.state != 1) throw new StubServer.Refused(1, "该订单不能发货");
             o.state = 2;
             o.logisticsNo = no = "YT" + next("").replaceAll("\\D", "") + "88";
             o.logisticsType = shipperCode;
@@ -423,7 +415,7 @@ public class ShopStore {
         List<Order> orders = orders(u, orderId);
         BigDecimal sum = BigDecimal.ZERO;
         for (Order o : orders) {
-            if (o.state != 0) throw new Refusal("1", "该订单不是待付款状态");
+            if (o.state != 0) throw new StubServer.Refused(1, "该订单不是待付款状态");
             sum = sum.add(o.realFee());
         }
         Pay p = new Pay();
@@ -447,7 +439,7 @@ public class ShopStore {
     /** 1 once the payment service told us the pay record is paid, else 0. */
     public int payState(String payId) {
         Pay p = pays.get(payId);
-        if (p == null) throw new Refusal("1", "支付记录不存在");
+        if (p == null) throw new StubServer.Refused(1, "支付记录不存在");
         return p.paid ? 1 : 0;
     }
 
@@ -461,6 +453,12 @@ public class ShopStore {
 
     public List<String> payIds() {
         return new ArrayList<>(pays.keySet());
+    }
+
+    public List<String> goodsIds() {
+        List<String> out = new ArrayList<>();
+        for (Goods g : data.goods) out.add(g.id);
+        return out;
     }
 
     // ---------------------------------------------------------------- reviews
@@ -483,12 +481,12 @@ public class ShopStore {
 
     /** Review of one goods row (id of the row, or of its order: then every row). */
     public void evaluate(String user, String id, int grade, String content) {
-        if (grade < 1 || grade > 5) throw new Refusal("1", "请选择评分");
+        if (grade < 1 || grade > 5) throw new StubServer.Refused(1, "请选择评分");
         boolean found = false;
         for (Order o : user(user).orders) {
             for (Detail d : o.details) {
                 if (d.id.equals(id) || o.id.equals(id)) {
-                    if (o.state != 5) throw new Refusal("1", "确认收货后才能评价");
+                    if (o.state != 5) throw new StubServer.Refused(1, "确认收货后才能评价");
                     d.evaluated = true;
                     d.grade = grade;
                     d.content = content;
@@ -496,7 +494,7 @@ public class ShopStore {
                 }
             }
         }
-        if (!found) throw new Refusal("1", "订单不存在");
+        if (!found) throw new StubServer.Refused(1, "订单不存在");
     }
 
     // ---------------------------------------------------------------- Taobao authorisation
@@ -568,7 +566,7 @@ public class ShopStore {
         if (g.properties != null) for (Property p : g.properties) props.add(propertyJson(p));
         return map("id", g.id, "name", g.name, "title", g.title, "description", g.description,
                 "content", g.description, "categoryId", g.categoryId, "subCategoryId", g.subCategoryId,
-                "price", g.price, "originalPrice", g.originalPrice, "picUrl", g.picUrl(), "fileUrl", "",
+                "price", g.price, "originalPrice", g.originalPrice, "picUrl", g.picUrl(imageBase), "fileUrl", "",
                 "shopId", g.shopId, "recommendFlag", g.recommendFlag, "recommendSort", g.recommendSort,
                 "goodsPropertyList", props);
     }
@@ -605,17 +603,17 @@ public class ShopStore {
 
     private Goods goods(String id) {
         for (Goods g : data.goods) if (g.id.equals(id)) return g;
-        throw new Refusal("1", "商品不存在");
+        throw new StubServer.Refused(1, "商品不存在");
     }
 
     private Property property(Goods g, String id) {
         if (g.properties != null) for (Property p : g.properties) if (p.id.equals(id)) return p;
-        throw new Refusal("1", "商品规格不存在");
+        throw new StubServer.Refused(1, "商品规格不存在");
     }
 
     private Shop shop(String id) {
         for (Shop s : data.shops) if (s.id.equals(id)) return s;
-        throw new Refusal("1", "店铺不存在");
+        throw new StubServer.Refused(1, "店铺不存在");
     }
 
     private String shopName(String id) {
@@ -624,12 +622,12 @@ public class ShopStore {
 
     private Address address(User u, String id) {
         for (Address a : u.addresses) if (a.id.equals(id)) return a;
-        throw new Refusal("1", "地址不存在");
+        throw new StubServer.Refused(1, "地址不存在");
     }
 
     private Draft draft(User u, String id) {
         Draft d = u.drafts.get(id);
-        if (d == null) throw new Refusal("1", "订单不存在");
+        if (d == null) throw new StubServer.Refused(1, "订单不存在");
         return d;
     }
 
@@ -637,7 +635,7 @@ public class ShopStore {
         List<Order> out = new ArrayList<>();
         for (Order o : u.orders) if (o.id.equals(id)) out.add(o);
         if (out.isEmpty()) for (Order o : u.orders) if (id != null && id.equals(o.parentId)) out.add(o);
-        if (out.isEmpty()) throw new Refusal("1", "订单不存在");
+        if (out.isEmpty()) throw new StubServer.Refused(1, "订单不存在");
         return out;
     }
 
@@ -694,8 +692,8 @@ public class ShopStore {
         int recommendFlag, recommendSort, source, listingCategory;
         List<Property> properties;
 
-        String picUrl() {
-            return "";
+        String picUrl(String base) {
+            return base + "/files/goods/" + id + ".png";
         }
     }
 
