@@ -47,7 +47,17 @@ public class ShopRoutes {
 
         // ---------------------------------------------------------------- mall
         s.get("api/shop/order/authorizeTbk", r -> StubServer.ok(shop.authorizeTbk(user(r))));
-        s.post("api/shop/order/bindTbk", r -> {
+        // Taobao's authorisation page (an outside sign-in service, answered here through
+        // AuthorizeActivity.OAUTH_URL): agreeing sends the page to redirect_uri with a grant code
+        s.get("oauth/authorize", r -> {
+            String redirect = r.need("redirect_uri");
+            String grant = redirect + (redirect.contains("?") ? "&" : "?") + "code=" + s.store.nextId();
+            return StubServer.Resp.text("<html><body><p>淘宝授权</p><a id=\"agree\" href=\"" + grant
+                    + "\">同意授权</a></body></html>");
+        });
+        // 绑定淘宝客: the authorisation page's redirect, with the grant code
+        s.any("api/shop/order/bindTbk", r -> {
+            r.need("code");
             shop.setTbkAuthorized(user(r), true);
             return StubServer.ok(null);
         });
