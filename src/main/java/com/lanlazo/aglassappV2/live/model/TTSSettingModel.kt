@@ -50,7 +50,7 @@ class TTSSettingModel : BaseViewModel() {
 
                     // The success handler is set inside the creation callback, before
                     // initTTsInstance, so playback only begins once the engine reports ready.
-                    ttsUtil?.setOnSuccess {
+                    ttsUtil?.onSuccess = {
                         dismissProgress()
                         ttsUtil?.play("这是一段测试语音，黑暗遮不住，心中万丈光")
                     }

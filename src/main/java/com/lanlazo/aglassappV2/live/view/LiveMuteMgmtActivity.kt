@@ -24,7 +24,7 @@ class LiveMuteMgmtActivity : BaseActivityMVVM<MuteViewModel, ActivityLiveMuteMgm
     override fun init() {
         setImmersionBarInfoBuilder(ImmersionBarInfoBuilder().setDarkFont(false))
         // With no current room id, an empty string is passed rather than null.
-        model?.setRoomId(BaseRoom.getInstance().roomId ?: "")
+        model?.roomId = BaseRoom.getInstance().roomId ?: ""
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         mAdapter = BlacklistAdapter(emptyList())
         binding.recyclerView.setAdapter(mAdapter)
@@ -32,7 +32,7 @@ class LiveMuteMgmtActivity : BaseActivityMVVM<MuteViewModel, ActivityLiveMuteMgm
         // The placeholder view shows while the list is empty, including before the first load
         // returns.
         mAdapter?.setEmptyView(LayoutInflater.from(this).inflate(R.layout.empty_tmp, null))
-        model?.getUserList()?.observe(this, Observer { blacklistEntities ->
+        model?.userList?.observe(this, Observer { blacklistEntities ->
             mAdapter?.setNewData(blacklistEntities)
         })
         binding.refreshLayout.setOnRefreshListener {

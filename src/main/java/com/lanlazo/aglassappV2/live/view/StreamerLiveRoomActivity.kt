@@ -431,7 +431,7 @@ class StreamerLiveRoomActivity : BaseLiveRoom<LiveModel, ActivityLiveRoomBinding
         // results after the room is closing.
         cancelDiceGame()
         releaseRtc()
-        BaseRoom.getInstance().closeRoom(object : RoomCallBack<Int?>() {
+        BaseRoom.getInstance().closeRoom(object : RoomCallBack<Int?> {
             override fun onSuccess(code: Int?) {
                 if (!isFinishing) {
                     dismissProgress()

@@ -32,7 +32,7 @@ class TTSSettingActivity : BaseActivityMVVM<TTSSettingModel, ActivityTtsSettingB
         if (speed < 0) {
             speed = 1f
         }
-        model.getSpeed().setValue(speed)
+        model.speed.value = speed
 
         // This instance is only used to list installed engines; playback goes through the model.
         val ttsEngines = TextToSpeech(this, null).engines
@@ -44,7 +44,7 @@ class TTSSettingActivity : BaseActivityMVVM<TTSSettingModel, ActivityTtsSettingB
                 // The engine matching the saved package starts selected, so saving without a tap
                 // keeps the previous choice.
                 if (info.name == packageName) {
-                    entity.setSlected(true)
+                    entity.slected = true
                     curTTsEntity = entity
                 }
                 data.add(entity)
@@ -55,9 +55,9 @@ class TTSSettingActivity : BaseActivityMVVM<TTSSettingModel, ActivityTtsSettingB
                 val entity = audioConfigAdapter?.getItem(position)
                 // Only one engine is selected at a time: the previous one is cleared before the
                 // tapped one is marked.
-                curTTsEntity?.setSlected(false)
+                curTTsEntity?.slected = false
                 curTTsEntity = entity as TtsInfoEntity?
-                entity?.setSlected(true)
+                entity?.slected = true
                 audioConfigAdapter?.notifyDataSetChanged()
             }
         } else {
@@ -85,7 +85,7 @@ class TTSSettingActivity : BaseActivityMVVM<TTSSettingModel, ActivityTtsSettingB
                 } else {
                     // The model switches to the selected engine before playing a preview, so the
                     // sample uses the current choice even if unsaved.
-                    model.setEngine(curTTsEntity?.packageName)
+                    model.engine = curTTsEntity?.packageName
                     model.listen(this)
                 }
             }
@@ -97,6 +97,6 @@ class TTSSettingActivity : BaseActivityMVVM<TTSSettingModel, ActivityTtsSettingB
     override fun onDestroy() {
         super.onDestroy()
         // Frees the model's speech engine when the screen closes.
-        model.getTtsUtil()?.release()
+        model.ttsUtil?.release()
     }
 }

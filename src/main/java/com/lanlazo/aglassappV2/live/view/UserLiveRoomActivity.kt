@@ -101,7 +101,7 @@ class UserLiveRoomActivity : BaseLiveRoom<LiveModel, ActivityLiveRoomBinding>() 
         super.onCmdDataChanged(data)
         when (data.cmd) {
             "show_interaction" -> showAdminInteractionDialog()
-            "on_room_info" -> getRoomAskFragment()?.updateHint(model.roomInfo.value?.nickname)
+            "on_room_info" -> roomAskFragment?.updateHint(model.roomInfo.value?.nickname)
 
             // ── 上麦 ──────────────────────────────────────────
             "on_mic_success" -> {
@@ -203,8 +203,8 @@ class UserLiveRoomActivity : BaseLiveRoom<LiveModel, ActivityLiveRoomBinding>() 
                 // The goods list dialog is refreshed only while it is open. The recommendation
                 // popup follows getTopGood: it is shown when there is one and hidden when it is
                 // null.
-                if (getChatRoomGoodsDialog() != null) {
-                    getChatRoomGoodsDialog()?.refhreshGoodsList()
+                if (chatRoomGoodsDialog != null) {
+                    chatRoomGoodsDialog?.refhreshGoodsList()
                 }
                 socketDataBean?.let {
                     if (it.getTopGood() != null) {
@@ -508,9 +508,9 @@ class UserLiveRoomActivity : BaseLiveRoom<LiveModel, ActivityLiveRoomBinding>() 
                     dismissProgress()
                 }
                 if (code == 200) {
-                    Log.d(tag, "离开房间成功")
+                    Log.d(TAG, "离开房间成功")
                 } else {
-                    Log.d(tag, "离开房间失败 code=$code")
+                    Log.d(TAG, "离开房间失败 code=$code")
                 }
                 // Only the callers that pass true close the screen here. The kick and
                 // streamer-offline paths pass false and close from their own dialog button
@@ -521,7 +521,7 @@ class UserLiveRoomActivity : BaseLiveRoom<LiveModel, ActivityLiveRoomBinding>() 
             }
 
             override fun onFailed(error: String?) {
-                Log.d(tag, "离开房间失败 msg=$error")
+                Log.d(TAG, "离开房间失败 msg=$error")
             }
         })
     }
