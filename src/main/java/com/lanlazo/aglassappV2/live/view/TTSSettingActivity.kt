@@ -76,6 +76,7 @@ class TTSSettingActivity : BaseActivityMVVM<TTSSettingModel, ActivityTtsSettingB
                 } else {
                     model.save(curTTsEntity!!.packageName)
                     ToastUtil.showShort("保存成功", this)
+                    setResult(RESULT_OK)
                     finish()
                 }
             }
