@@ -153,11 +153,11 @@ public class ContentRoutes {
         addBook(s, "2", "1", "活着", "余华", "王明军", 2);
         addBook(s, "3", "2", "明朝那些事儿", "当年明月", "王更新", 4);
 
-        s.store.insert("city", row("name", "长春", "lat", 43.88, "lon", 125.32, "temperature", -8.5, "weathercode", 3,
+        s.store.insert("city", row("name", "长春", "temperature", -8.5, "weathercode", 3,
                 "textDay", "多云", "textNight", "晴", "high", -3, "low", -15));
-        s.store.insert("city", row("name", "北京", "lat", 39.90, "lon", 116.40, "temperature", 2.0, "weathercode", 0,
+        s.store.insert("city", row("name", "北京", "temperature", 2.0, "weathercode", 0,
                 "textDay", "晴", "textNight", "晴", "high", 6, "low", -5));
-        s.store.insert("city", row("name", "上海", "lat", 31.23, "lon", 121.47, "temperature", 9.5, "weathercode", 61,
+        s.store.insert("city", row("name", "上海", "temperature", 9.5, "weathercode", 61,
                 "textDay", "小雨", "textNight", "阴", "high", 11, "low", 6));
     }
 
@@ -225,11 +225,8 @@ public class ContentRoutes {
         });
     }
 
+    /** Glasses bound to the user (DeviceRoutes' table). */
     static boolean hasGlasses(StubServer s, Map<String, Object> u) {
-        for (String k : new String[]{"mac", "deviceName", "deviceId"}) {
-            Object v = u.get(k);
-            if (v != null && !String.valueOf(v).isEmpty()) return true;
-        }
         return s.store.first("device", d -> String.valueOf(u.get("id")).equals(String.valueOf(d.get("userId")))) != null;
     }
 
@@ -852,21 +849,9 @@ public class ContentRoutes {
         return null;
     }
 
-    // ================================================================ weather and place names
+    // ================================================================ weather by city (Seniverse)
 
     private static void weather(StubServer s) {
-        // Open-Meteo's forecast: the current weather of the nearest known city.
-        s.get("v1/forecast", r -> {
-            Map<String, Object> c = nearestCity(s, Double.parseDouble(r.need("latitude")), Double.parseDouble(r.need("longitude")));
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("latitude", c.get("lat"));
-            m.put("longitude", c.get("lon"));
-            m.put("timezone", r.param("timezone", "Asia/Shanghai"));
-            m.put("current_weather", row("temperature", c.get("temperature"), "weathercode", c.get("weathercode"),
-                    "windspeed", 8.0, "winddirection", 270, "is_day", 1, "time", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm").format(new Date())));
-            return m;
-        });
-        s.get("api/address/geocoder", r -> ok(nearestCity(s, Double.parseDouble(r.need("lat")), Double.parseDouble(r.need("lon"))).get("name")));
         // Seniverse daily / now by city name.
         s.get("v3/weather/daily.json", r -> {
             Map<String, Object> c = cityNamed(s, r.need("location"));
@@ -888,21 +873,6 @@ public class ContentRoutes {
                     "now", row("text", c.get("textDay"), "code", String.valueOf(c.get("weathercode")),
                             "temperature", String.valueOf(Math.round((Double) c.get("temperature")))))));
         });
-    }
-
-    private static Map<String, Object> nearestCity(StubServer s, double lat, double lon) {
-        Map<String, Object> best = null;
-        double bestD = Double.MAX_VALUE;
-        for (Map<String, Object> c : s.store.table("city")) {
-            double dLat = (Double) c.get("lat") - lat;
-            double dLon = (Double) c.get("lon") - lon;
-            double d = dLat * dLat + dLon * dLon;
-            if (d < bestD) {
-                bestD = d;
-                best = c;
-            }
-        }
-        return best;
     }
 
     private static Map<String, Object> cityNamed(StubServer s, String name) {
