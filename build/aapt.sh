@@ -5,9 +5,10 @@ set -e
 T="$1"; FW="$2"
 mkdir -p "$T/aar" "$T/classes" "$T/generated-sources/r"
 RES=""; PKGS="com.galmenex.baselib:com.lanlazo.common:com.netease.yunxin.kit.teamkit.ui:com.lanlazo.glasshelper:com.galmenex.ktab:com.lanlazo.voicebtn2keyboardbtn"
+for d in "$T"/aar/*; do [ -e "$d" ] && [ ! -f "$T/aar-files/$(basename "$d").aar" ] && rm -rf "$d"; done
 for f in "$T"/aar-files/*.aar; do
   n=$(basename "$f" .aar); d="$T/aar/$n"
-  if [ ! -d "$d" ] || [ "$f" -nt "$d" ]; then
+  if [ ! -d "$d" ]; then
     rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$f" -d "$d"
     [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d "$T/classes" -x 'META-INF/*'
     for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d "$T/classes" -x 'META-INF/*'; done
