@@ -50,8 +50,8 @@ open class MultiTypeAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         }
     }
 
-    /** Number of items held. */
-    fun realSize(): Int = data.size
+    /** Number of real items: footer rows (null items, see FooterTextDelegate) not counted. */
+    fun realSize(): Int = data.count { it != null }
 
     override fun getItemViewType(position: Int): Int {
         val item = data[position]
