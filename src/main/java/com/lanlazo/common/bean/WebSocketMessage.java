@@ -7,7 +7,7 @@ package com.lanlazo.common.bean;
 public class WebSocketMessage {
     private String command;
     private String from;
-    private String orderId;
+    public String orderId;
     private String msg;
     public double latitude;
     public double longitude;
