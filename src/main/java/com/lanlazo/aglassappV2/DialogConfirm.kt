@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
+import android.content.DialogInterface.OnClickListener
 import androidx.appcompat.app.AlertDialog
 import com.lanlazo.glassapp.databinding.DialogConfirmBinding
 
