@@ -143,6 +143,19 @@ public class AccountRoutes {
         });
         s.get("sys/privateProtocol", r -> StubServer.ok(sys(s).get("privateProtocol")));
 
+        // ---------------------------------------------------------------- WeChat sign-in
+        // stands in for WeChat's OAuth server: an auth code gives the same openid each time
+        s.get("sns/oauth2/access_token", r -> {
+            String code = r.need("code");
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("access_token", "at-" + code);
+            out.put("expires_in", 7200);
+            out.put("refresh_token", "rt-" + code);
+            out.put("openid", "o" + Integer.toHexString(code.hashCode()));
+            out.put("scope", r.param("scope", "snsapi_userinfo"));
+            return out;
+        });
+
         // ---------------------------------------------------------------- help centre (audio)
         String[][] help = {{"如何连接眼镜", "打开蓝牙，在设备页点击添加眼镜，按语音提示完成配对。"},
                 {"如何使用语音助手", "轻触眼镜右侧触控区唤醒语音助手，说出指令即可。"}};

@@ -25,6 +25,7 @@ import com.lanlazo.common.CommonApp
 import com.lanlazo.common.Constant
 import com.lanlazo.common.bean.WebSocketMessage
 import com.lanlazo.glassapp.R
+import com.lanlazo.glassapp.VersionCompare
 import com.lanlazo.glassapp.activity.KUpdateActivity
 import com.lanlazo.glassapp.base.MyClient
 import com.lanlazo.glassapp.base.bean.BaseEntity
@@ -113,7 +114,7 @@ class MainActivity : BaseActivityMVVM<GlassesModel, ActivityMainBinding>() {
             override fun onSuccess(entity: BaseEntity<SystemInfo?>) {
                 val data: SystemInfo = entity.data ?: return
                 val andriodVersion = data.andriodVersion
-                if (getVersionInteger(andriodVersion) > getVersionInteger("2.1.71")) {
+                if (VersionCompare.compare(andriodVersion)) {
                     startActivity(Intent(this@MainActivity.activity, KUpdateActivity::class.java).putExtra("data", data))
                 }
             }
@@ -122,11 +123,6 @@ class MainActivity : BaseActivityMVVM<GlassesModel, ActivityMainBinding>() {
                 ex.printStackTrace()
             }
         })
-    }
-
-    private fun getVersionInteger(versionName: String): Int {
-        return versionName.split(("""\.""").toRegex()).dropLastWhile { it.isEmpty() }.joinToString("")
-            .toInt()
     }
 
     private fun initTab() {

@@ -4,7 +4,9 @@ public class Constant {
 
 
     public static boolean OUTLINE = true;
-public static String BASEPATH = "http://app-server.example";
+    // the app's server as the server setting gives it (common Constant.BASE_URL, which the
+    // Application sets from the stored dev_base_url before anything reads these paths)
+    public static String BASEPATH = com.lanlazo.common.Constant.BASE_URL;
     public static String UPDATEROOM = BASEPATH + "/api/chatroom/update";
     public static String GETROOM = BASEPATH+"/api/chatroom/get";
     public static String GETMYROOM = BASEPATH+"/api/chatroom/my";

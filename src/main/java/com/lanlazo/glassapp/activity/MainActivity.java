@@ -29,7 +29,7 @@ import com.galmenex.baselib.util.SPUtils;
 import com.lanlazo.aglassappV2.event.dialog.DialogEvent;
 import com.lanlazo.aglassappV2.event.entity.EventEntity;
 import com.lanlazo.aglassappV2.event.view.activity.NewEventActivity;
-import com.lanlazo.common.Constant;
+import com.lanlazo.glassapp.Constant;
 import com.lanlazo.common.UserInfoManager;
 import com.lanlazo.common.bean.WebSocketMessage;
 import com.lanlazo.glassapp.AssistanApplication;
@@ -144,7 +144,7 @@ public class MainActivity extends MyBaseActivity implements View.OnClickListener
     }
 
     private void checkEvent() {
-        MyClient.getInstance().get(this, "http://glass-service.example/api/event/eventList", new MyClient.HCallBack<List<EventEntity>>() {
+        MyClient.getInstance().get(this, Constant.BASE_URL + "/api/event/eventList", new MyClient.HCallBack<List<EventEntity>>() {
             @Override
             public void onSuccess(BaseEntity<List<EventEntity>> entity) {
                 // No dialog is shown for a null or empty event list. The dialog text is fixed and
@@ -285,7 +285,7 @@ public class MainActivity extends MyBaseActivity implements View.OnClickListener
      */
     private void checkGlassesBound() {
         showProgress();
-        MyClient.getInstance().get(this, "http://glass-service.example/api/device/info", null, new MyClient.HCallBack2<GlassInfoBean>() {
+        MyClient.getInstance().get(this, Constant.BASE_URL + "/api/device/info", null, new MyClient.HCallBack2<GlassInfoBean>() {
             @Override
             public void onSuccess(GlassInfoBean entity) {
                 dismissProgress();

@@ -83,13 +83,14 @@ class SettingsModel(context: Context) : BaseModel(context) {
      */
     fun finishAll() {
         val httpReq = HttpReq(null)
-        httpReq.logout(loadToken(context), object : HttpCallback<BaseBean>() {
+        httpReq.logout(loadToken(context), object : HttpCallback<BaseBean> {
             override fun response(r: BaseBean) {
                 if (r.isSuccess()) {
                     logout(context)
                     // 清楚配置文件查询暂存的Mac地址
                     val sp = SPUtils.getInstance("sys")
-                    val address = sp.put("GlassesMac", "")
+                    val address = sp.getString("GlassesMac")
+                    sp.put("GlassesMac", "")
                     if (!"".equals(address)){
                         val allConnectedDevice = BleManager.getInstance().allConnectedDevice
                         allConnectedDevice?.forEach {

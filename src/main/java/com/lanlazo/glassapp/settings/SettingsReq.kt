@@ -2,6 +2,7 @@ package com.lanlazo.glassapp.settings
 
 import android.util.Log
 import com.lanlazo.common.Constant
+import com.lanlazo.common.bean.GlassBaseEntity
 import com.lanlazo.glassapp.Header
 import com.lanlazo.glassapp.HttpDSL
 import com.lanlazo.glassapp.HttpReq
@@ -169,10 +170,9 @@ class SettingsReq(model: BaseModel?) : HttpReq(model) {
                 // '=' would change the parameters sent.
                 body = "mobile=$mobile&code=$code&type=password_code"
             }
-            // The callback receives true only when the response text is exactly "true"; any other
-            // body, including surrounding whitespace, yields false, and the empty failure handler
-            // means the callback is never invoked on error.
-            callString({ boolean(it == "true") }, {})
+            // The answer is the {success, body:{data}} envelope; data true means the code is right.
+            // The empty failure handler means the callback is never invoked on error.
+            callType(GlassBaseEntity::class.java, { boolean(it.isSuccess && it.body?.data == true) }, {}, {})
         }
     }
 

@@ -29,7 +29,6 @@ class UpdateReq(model: BaseModel):HttpReq(model) {
                     connection.addRequestProperty("accept","*/*")
                     connection.addRequestProperty("connection","Keep-Alive")
                     connection.requestMethod="GET"
-                    connection.doOutput=true
                     connection.doInput=true
                     connection.connectTimeout=30000
                     connection.readTimeout=30000
@@ -63,7 +62,7 @@ class UpdateReq(model: BaseModel):HttpReq(model) {
                         }
                     }
                 }catch (e:Throwable){
-                    listen(-2)
+                    withContext(Dispatchers.Main){ listen(-2) }
                     e.printStackTrace()
                 }
             }

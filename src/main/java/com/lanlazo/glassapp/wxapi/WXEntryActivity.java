@@ -3,6 +3,8 @@ package com.lanlazo.glassapp.wxapi;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+
+import com.galmenex.baselib.util.SPUtils;
 import android.util.Log;
 
 import com.chinaums.pppay.unify.UnifyPayPlugin;
@@ -69,7 +71,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     private static void getOpenId(String code){
-        String url = String.format("https://api.weixin.qq.com/sns/oauth2/access_token?appid=%s&secret=%s&code=%s&grant_type=authorization_code","YOUR_WX_APP_ID", "YOUR_WX_APP_SECRET", code);
+        // WeChat's sign-in server; the stored "wx_api_url" setting points it elsewhere (the stand-in)
+        String host = SPUtils.getInstance().getString("wx_api_url", "https://api.weixin.qq.com");
+        String url = String.format(host + "/sns/oauth2/access_token?appid=%s&secret=%s&code=%s&grant_type=authorization_code","YOUR_WX_APP_ID", "YOUR_WX_APP_SECRET", code);
         MyClient.getInstance().get("wxentry", url, null, new MyClient.HCallBack2<WXAuthBean>() {
             @Override
             public void onSuccess(WXAuthBean wxAuthBean) {

@@ -135,6 +135,20 @@ class UserModel : BaseViewModel() {
     }
 
     fun resetPassword(phone: String, code: String, pwd: String) {
+        ReqUtil.api(APIRequest::class.java).resetPassword(phone, code, pwd)
+            .compose(DftThreadTransformer())
+            .subscribe(object : BaseObserver2<GlassBaseEntity<Any>>() {
+                override fun onStart(d: Disposable) {
+                    addDisposable(d)
+                    showProgress()
+                }
+                override fun onFinish() {
+                    dismissProgress()
+                }
+                override fun onResponseSuccess(data: GlassBaseEntity<Any>) {
+                    setCmd("reset_pwd_success")
+                }
+            })
     }
 
 }
