@@ -48,6 +48,7 @@ public final class AppHost {
         SPUtils.getInstance("sys").clear(true);
         SPUtils.getInstance().clear(true);
         SPUtils.getInstance().put("dev_base_url", s.baseUrl(), true);
+        SPUtils.getInstance().put("wx_api_url", s.baseUrl(), true);
         MyDevActivity.setBaseUrl();
         return s;
     }
@@ -108,6 +109,54 @@ public final class AppHost {
             if (!a.isFinishing()) front = a;
         }
         return front;
+    }
+
+    /** Clicks the shown view whose text is exactly the given one (or its clickable parent). */
+    public static void click(Activity activity, String text) {
+        View v = find(activity.getWindow().getDecorView(), text);
+        if (v == null) throw new AssertionError("no view shows \"" + text + "\" in " + visibleTexts(activity));
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = find(g.getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** The shown text field with this hint. */
+    public static EditText editTextWithHint(Activity activity, String hint) {
+        List<View> all = new ArrayList<>();
+        all.add(activity.getWindow().getDecorView());
+        for (int i = 0; i < all.size(); i++) {
+            View v = all.get(i);
+            if (v instanceof EditText && hint.contentEquals(((EditText) v).getHint())) return (EditText) v;
+            if (v instanceof ViewGroup) {
+                for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) all.add(((ViewGroup) v).getChildAt(k));
+            }
+        }
+        throw new AssertionError("no field with hint " + hint);
+    }
+
+    /** The class name of the next activity the app asked to start, waiting for it; null if none came. */
+    public static String waitStarted() {
+        Application app = ApplicationProvider.getApplicationContext();
+        try {
+            waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        } catch (AssertionError e) {
+            return null;
+        }
+        Intent next = nextStarted();
+        return next.getComponent() == null ? null : next.getComponent().getClassName();
     }
 
     /** The texts the screen shows: each visible text, an empty field as [its hint]. */

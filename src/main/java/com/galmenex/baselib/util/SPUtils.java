@@ -14,9 +14,17 @@ public class SPUtils {
 
     private static final Map<String, SPUtils> SP_UTILS_MAP = new HashMap<>();
     private final SharedPreferences sp;
+    /** The application whose store this is; a new application (a new host run) gets new ones. */
+    private final Context app;
 
     protected SPUtils(String spName) {
-        sp = Utils.getApp().getSharedPreferences(spName, Context.MODE_PRIVATE);
+        app = Utils.getApp();
+        sp = app.getSharedPreferences(spName, Context.MODE_PRIVATE);
+    }
+
+    /** True once the application it was made for is no longer the running one. */
+    protected boolean isStale() {
+        return app != Utils.getApp();
     }
 
     public static SPUtils getInstance() {
@@ -25,7 +33,7 @@ public class SPUtils {
 
     public static synchronized SPUtils getInstance(String spName) {
         SPUtils spUtils = SP_UTILS_MAP.get(spName);
-        if (spUtils == null) {
+        if (spUtils == null || spUtils.isStale()) {
             spUtils = new SPUtils(spName);
             SP_UTILS_MAP.put(spName, spUtils);
         }

@@ -20,7 +20,7 @@ public class SPUtils extends com.galmenex.baselib.util.SPUtils {
 
     public static synchronized SPUtils getInstance(String spName) {
         SPUtils spUtils = SP_UTILS_MAP.get(spName);
-        if (spUtils == null) {
+        if (spUtils == null || spUtils.isStale()) {
             spUtils = new SPUtils(spName);
             SP_UTILS_MAP.put(spName, spUtils);
         }
