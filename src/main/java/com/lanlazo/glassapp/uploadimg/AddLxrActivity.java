@@ -60,7 +60,7 @@ public class AddLxrActivity extends AppCompatActivity {
                 new MyClient.HCallBack<ContactsBean.BodyBean.DataBean>() {
                     @Override
                     public void onSuccess(BaseEntity<ContactsBean.BodyBean.DataBean> entity) {
-                        ContactsBean.BodyBean.DataBean contact = entity.data;
+                        ContactsBean.BodyBean.DataBean contact = entity.getData();
                         if (contact == null) return;
                         etName.setText(contact.getName());
                         etPhone.setText(contact.getMobile());
