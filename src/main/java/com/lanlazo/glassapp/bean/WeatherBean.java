@@ -3,12 +3,12 @@ package com.lanlazo.glassapp.bean;
 import java.util.List;
 
 /**
- * A weather reply. The old device screen reads the city-weather form (status "1" = found, lives[]
- * with weather text and temperature); the device tab reads the forecast form (current_weather).
+ * A weather answer: current_weather from the forecast service (APIRequest.searchWeather), status
+ * and lives from the live-weather service by area code (MainConnFragment).
  */
 public class WeatherBean {
-    private String status;
-    private List<LivesBean> lives;
+    public String status;
+    public List<LivesBean> lives;
     public CurrentWeather current_weather;
 
     public String getStatus() {
@@ -19,9 +19,13 @@ public class WeatherBean {
         return lives;
     }
 
+    public CurrentWeather getCurrent_weather() {
+        return current_weather;
+    }
+
     public static class LivesBean {
-        private String weather;
-        private String temperature;
+        public String weather;
+        public String temperature;
 
         public String getWeather() {
             return weather;
@@ -32,7 +36,6 @@ public class WeatherBean {
         }
     }
 
-    /** The forecast service's current conditions: °C, km/h and a WMO weather code. */
     public static class CurrentWeather {
         public double temperature;
         public double windspeed;
