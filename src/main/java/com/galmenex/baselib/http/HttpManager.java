@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -69,6 +70,14 @@ public class HttpManager {
                         @Override
                         public Response intercept(Chain chain) throws IOException {
                             Request.Builder builder = chain.request().newBuilder();
+                            // With a base URL on this machine (the stand-in server), calls that name
+                            // an outside service (the weather) go to that server too.
+                            HttpUrl base = HttpUrl.parse(url);
+                            HttpUrl target = chain.request().url();
+                            if (base != null && ("127.0.0.1".equals(base.host()) || "localhost".equals(base.host()))
+                                    && !base.host().equals(target.host())) {
+                                builder.url(target.newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build());
+                            }
                             synchronized (HttpManager.this) {
                                 for (Map.Entry<String, String> header : headers.entrySet()) {
                                     builder.header(header.getKey(), header.getValue());
