@@ -116,8 +116,8 @@ class DeviceListDialog(context: Activity) : AlertDialog(context) {
 
 
     fun notifyItemChanged(deviceList:ArrayList<*>) {
-        // Notifies the row at index size, i.e. one past the last element of the given list.
-        deviceListAdapter.notifyItemChanged(deviceList.size)
+        // Draws the row just added at the end of the given list.
+        deviceListAdapter.notifyItemInserted(deviceList.size - 1)
     }
 
     fun setData(deviceList:ArrayList<DeviceEntity>) {

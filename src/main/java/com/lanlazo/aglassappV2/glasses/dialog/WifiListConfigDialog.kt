@@ -45,7 +45,7 @@ class WifiListConfigDialog(context: Activity) : AlertDialog(context) {
     /**
      * Replaces every row, whereas the single-bean overload appends one row to the end.
      */
-    fun addData(configList: ArrayList<GetConfigWifiListEventBean?>?) {
+    fun addData(configList: ArrayList<GetConfigWifiListEventBean>?) {
         configAdapter.setNewData(configList)
     }
 

@@ -473,30 +473,28 @@ class GlassesModel : BaseViewModel() {
                                 return
                             }
 
+                            if ("NONE" != dataArray[4]) {
+                                val data = GetConfigWifiListEventBean(
+                                    dataArray[0],
+                                    dataArray[2],
+                                    dataArray[4])
+                                if (wifiConfigList == null) {
+                                    wifiConfigList = ArrayList()
+                                }
+                                // contains() relies on GetConfigWifiListEventBean equality, so a
+                                // repeated reply for the same slot is not added twice.
+                                if (!wifiConfigList!!.contains(data)) {
+                                    wifiConfigList?.add(data)
+                                }
+                            }
+
                             // Slot "9" is the last of slots 0–9. Seeing it sends
-                            // config_wifi_found, and this happens before the NONE check, so it
-                            // fires even when slot 9 is empty.
+                            // config_wifi_found once that slot is in the list, even when it is
+                            // empty.
                             if ("9" == dataArray[0]) {
                                 //设备wifi配置列表已改变
                                 setCmd("config_wifi_found")
                             }
-
-                            if ("NONE" == dataArray[4]) {
-                                return
-                            }
-                            val data = GetConfigWifiListEventBean(
-                                dataArray[0],
-                                dataArray[2],
-                                dataArray[4])
-                            if (wifiConfigList == null) {
-                                wifiConfigList = ArrayList()
-                            }
-                            // contains() relies on GetConfigWifiListEventBean equality, so a
-                            // repeated reply for the same slot is not added twice.
-                            if (wifiConfigList!!.contains(data)) {
-                                return
-                            }
-                            wifiConfigList?.add(data)
 
                             return
                         }

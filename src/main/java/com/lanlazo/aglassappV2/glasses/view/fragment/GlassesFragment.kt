@@ -109,7 +109,7 @@ class GlassesFragment : BaseFragmentMVVM<GlassesModel, FragmentGlassConnectedBin
                     handleBindOrConnectGlasses(true)
                 } else {
                     model.isConnected.value = true
-                    model.cmd = "connect_success"
+                    model.setCmd("connect_success")
                 }
             }
 
@@ -592,7 +592,7 @@ class GlassesFragment : BaseFragmentMVVM<GlassesModel, FragmentGlassConnectedBin
                     }
                     dialog.dismiss()
                     // 选择wifi列表
-                    model.cmd = "select_wifi"
+                    model.setCmd("select_wifi")
                 }.setOnRefreshListener {
                     deviceListDialog?.clear()
                     model.scanDevices()
