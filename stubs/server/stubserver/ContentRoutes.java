@@ -805,8 +805,8 @@ public class ContentRoutes {
             Map<String, Object> o = bookOut(s, b);
             List<Map<String, Object>> eps = new ArrayList<>();
             for (Object e : (List<?>) b.get("audioEpisodeList")) {
+                // chapter urls are paths on this server (the player puts the base URL before them)
                 @SuppressWarnings("unchecked") Map<String, Object> x = new LinkedHashMap<>((Map<String, Object>) e);
-                x.put("url", abs(s, x.get("url")));
                 eps.add(x);
             }
             o.put("audioEpisodeList", eps);

@@ -142,7 +142,7 @@ public class AudioBookListActivity extends ExtActivity {
         // Intent and is appended even when it is null.
         OkHttpClient client = new OkHttpClient();
         final Request getData = new Request.Builder()
-                .url(Constant.audio_page + "?name=" + queryText + "&pageNo=" + pageNo + "&pageSize=" + pageSize + "&categoryId=" + countId)
+                .url(Constant.BASE_URL + Constant.audio_page + "?name=" + queryText + "&pageNo=" + pageNo + "&pageSize=" + pageSize + "&categoryId=" + countId)
                 .addHeader("token", sharedPreferences.getString("token", ""))
                 .build();
         Call call = client.newCall(getData);

@@ -83,7 +83,7 @@ public class BookCatalogueFragment extends Fragment {
     private void initData() {
         OkHttpClient client = new OkHttpClient();
         final Request getData = new Request.Builder()
-                .url(Constant.audio_category)
+                .url(Constant.BASE_URL + Constant.audio_category)
                 .addHeader("token", sharedPreferences.getString("token", ""))
                 .build();
         Call call = client.newCall(getData);

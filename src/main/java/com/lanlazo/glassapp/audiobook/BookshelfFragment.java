@@ -158,9 +158,9 @@ public class BookshelfFragment extends Fragment {
         // The category parameter is sent only when a category is selected; the name is URL-encoded
         // so spaces or Chinese text survive the query string.
         if (categoryId.equals("")) {
-            audiourl = Constant.audio_page + "?name=" + Uri.encode(queryText) + "&pageNo=" + pageNo + "&pageSize=" + pageSize;
+            audiourl = Constant.BASE_URL + Constant.audio_page + "?name=" + Uri.encode(queryText) + "&pageNo=" + pageNo + "&pageSize=" + pageSize;
         } else {
-            audiourl = Constant.audio_page + "?name=" + Uri.encode(queryText) + "&pageNo=" + pageNo + "&pageSize=" + pageSize + "&category.id=" + categoryId;
+            audiourl = Constant.BASE_URL + Constant.audio_page + "?name=" + Uri.encode(queryText) + "&pageNo=" + pageNo + "&pageSize=" + pageSize + "&category.id=" + categoryId;
         }
 
         OkHttpClient client = new OkHttpClient();

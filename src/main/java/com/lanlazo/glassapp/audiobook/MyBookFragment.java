@@ -163,7 +163,7 @@ public class MyBookFragment extends Fragment implements View.OnClickListener {
             pageNo = 1;
         }
 
-        String audiourl = Constant.audio_history + "?pageNo=" + pageNo + "&pageSize=" + pageSize;
+        String audiourl = Constant.BASE_URL + Constant.audio_history + "?pageNo=" + pageNo + "&pageSize=" + pageSize;
         OkHttpClient client = new OkHttpClient();
         Request request = new Request.Builder()
                 .url(audiourl)

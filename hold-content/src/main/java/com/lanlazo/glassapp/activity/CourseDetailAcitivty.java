@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lanlazo.glassapp.Constant;
+import com.lanlazo.common.Constant;
 import com.lanlazo.glassapp.R;
 import com.lanlazo.glassapp.adapter.LessonListAdapter;
 import com.lanlazo.glassapp.base.CustomException;
@@ -63,7 +63,7 @@ public class CourseDetailAcitivty extends MyBaseActivity {
     @Override
     public void setData() {
         showProgress();
-        MyClient.getInstance().get(this, Constant.course_detail, MyClient.keyvalue("id", mCourseId).get(), new MyClient.HCallBack<CourseDetailBean>() {
+        MyClient.getInstance().get(this, Constant.BASE_URL + "/api/lesson/lessonGet", MyClient.keyvalue("id", mCourseId).get(), new MyClient.HCallBack<CourseDetailBean>() {
             @Override
             public void onSuccess(BaseEntity<CourseDetailBean> entity) {
                 dismissProgress();
@@ -114,7 +114,7 @@ public class CourseDetailAcitivty extends MyBaseActivity {
     }
 
     private void toggleCollect() {
-        String url = mState == 1 ? Constant.course_uncollect : Constant.course_collect;
+        String url = mState == 1 ? Constant.BASE_URL + "/api/lesson/deleteCollect" : Constant.BASE_URL + "/api/lesson/addCollect";
         showProgress();
         MyClient.getInstance().get(this, url, MyClient.keyvalue("lessonId", mCourseId).get(), new MyClient.HCallBack<Object>() {
             @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.lanlazo.glassapp.Constant;
+import com.lanlazo.common.Constant;
 import com.lanlazo.glassapp.R;
 import com.lanlazo.glassapp.adapter.NoticeAdapter;
 import com.lanlazo.glassapp.base.BaseListActivity;
@@ -42,7 +42,7 @@ public class NoticeActivity extends BaseListActivity {
 
     @Override
     protected void fetchData() {
-        MyClient.getInstance().get(this, Constant.notice_list, getReqData(), new MyClient.HCallBack<BaseListData<NoticeListBean>>() {
+        MyClient.getInstance().get(this, Constant.BASE_URL + Constant.notice_list, getReqData(), new MyClient.HCallBack<BaseListData<NoticeListBean>>() {
             @Override
             public void onSuccess(BaseEntity<BaseListData<NoticeListBean>> entity) {
                 BaseListData<NoticeListBean> data = entity.getData();
@@ -83,7 +83,7 @@ public class NoticeActivity extends BaseListActivity {
         if (item == null || item.readFlag == 1) {
             return;
         }
-        MyClient.getInstance().get(this, Constant.notice_tag_read_single, MyClient.keyvalue("id", item.id).get(), new MyClient.HCallBack<Object>() {
+        MyClient.getInstance().get(this, Constant.BASE_URL + Constant.notice_tag_read_single, MyClient.keyvalue("id", item.id).get(), new MyClient.HCallBack<Object>() {
             @Override
             public void onSuccess(BaseEntity<Object> entity) {
                 if (entity.success) {
@@ -102,7 +102,7 @@ public class NoticeActivity extends BaseListActivity {
     }
 
     private void readAll() {
-        MyClient.getInstance().get(this, Constant.notice_tag_read, null, new MyClient.HCallBack<Object>() {
+        MyClient.getInstance().get(this, Constant.BASE_URL + Constant.notice_tag_read, null, new MyClient.HCallBack<Object>() {
             @Override
             public void onSuccess(BaseEntity<Object> entity) {
                 if (entity.success) {
@@ -120,7 +120,7 @@ public class NoticeActivity extends BaseListActivity {
     }
 
     private void delete(NoticeListBean item) {
-        MyClient.getInstance().get(this, Constant.notice_delete, MyClient.keyvalue("id", item.id).get(), new MyClient.HCallBack<Object>() {
+        MyClient.getInstance().get(this, Constant.BASE_URL + Constant.notice_delete, MyClient.keyvalue("id", item.id).get(), new MyClient.HCallBack<Object>() {
             @Override
             public void onSuccess(BaseEntity<Object> entity) {
                 if (entity.success) {

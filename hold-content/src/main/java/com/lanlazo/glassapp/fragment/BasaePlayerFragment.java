@@ -2,7 +2,7 @@ package com.lanlazo.glassapp.fragment;
 
 import android.os.Bundle;
 
-import com.lanlazo.glassapp.Constant;
+import com.lanlazo.common.Constant;
 import com.lanlazo.glassapp.base.MyBaseFragment;
 import com.lanlazo.glassapp.base.MyClient;
 import com.lanlazo.glassapp.base.bean.BaseEntity;
@@ -47,7 +47,7 @@ public abstract class BasaePlayerFragment extends MyBaseFragment {
         if (getArguments() == null) {
             return;
         }
-        MyClient.getInstance().post(this, Constant.commit_lesson_record,
+        MyClient.getInstance().post(this, Constant.BASE_URL + "/api/lesson/addStudySchedule",
                 new FormBody.Builder()
                         .add("lessonId", String.valueOf(getArguments().getString("courseId")))
                         .add("lessonNum", String.valueOf(getArguments().getInt("lessonNum")))
