@@ -1,0 +1,54 @@
+package stubserver;
+
+
+import com.galmenex.baselib.http.HttpManager;
+import com.galmenex.baselib.util.ReqUtil;
+import com.google.gson.Gson;
+import com.lanlazo.common.Constant;
+import com.lanlazo.common.UserInfoManager;
+import com.lanlazo.common.bean.LoginResult;
+import com.qiniu.android.storage.UploadManager;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+/**
+ * For the content tests: a started stand-in server, the app pointed at it (base URL, upload
+ * address) and signed in as a new account, as after a login.
+ */
+public final class ContentSession {
+    public final StubServer server = new StubServer().start();
+    public final Map<String, Object> user;
+
+    public ContentSession(String mobile) {
+        user = AccountRoutes.createAccount(server, mobile, null);
+        String token = AccountRoutes.session(server, user);
+        Constant.BASE_URL = server.baseUrl();
+        ReqUtil.reset(server.baseUrl() + "/");
+        HttpManager.instance().addHeader("token", token);
+        System.setProperty(UploadManager.UPLOAD_URL_PROPERTY, server.baseUrl() + "/qiniu/upload");
+        Gson gson = new Gson();
+        UserInfoManager.putUser(token, gson.fromJson(gson.toJson(AccountRoutes.publicUser(user)), LoginResult.BodyBean.UserBean.class));
+    }
+
+    /** Runs the main looper until the condition holds (the answers come on other threads). */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            ShadowLooper.shadowMainLooper().idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        ShadowLooper.shadowMainLooper().idle();
+    }
+
+    public void stop() {
+        server.stop();
+    }
+}
