@@ -134,6 +134,14 @@ public class AccountRoutes {
             return StubServer.ok(null);
         });
 
+        // the place of a position: the stand-in has no map data, so it names the coordinates
+        s.get("api/address/geocoder", r -> {
+            double lat = Double.parseDouble(r.need("lat"));
+            double lon = Double.parseDouble(r.need("lon"));
+            return StubServer.ok(String.format(java.util.Locale.ROOT, "%s纬%.4f° %s经%.4f°",
+                    lat >= 0 ? "北" : "南", Math.abs(lat), lon >= 0 ? "东" : "西", Math.abs(lon)));
+        });
+
         // ---------------------------------------------------------------- system
         s.get("sys/get", r -> {
             Map<String, Object> info = new LinkedHashMap<>(sys(s));
@@ -222,7 +230,7 @@ public class AccountRoutes {
 
     private static Object sendCode(StubServer s, String mobile, String type) {
         if (!mobile.matches("1\\d{10}")) return StubServer.fail("手机号格式不正确");
-        String code = String.format("%06d", RANDOM.nextInt(1000000));
+        String code = String.format("%04d", RANDOM.nextInt(10000));
         s.store.insert("sms", StubServer.row("mobile", mobile, "type", type, "code", code, "createDate", now()));
         return StubServer.ok(null);
     }

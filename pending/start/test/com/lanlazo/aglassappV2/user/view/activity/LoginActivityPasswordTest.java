@@ -83,7 +83,7 @@ public class LoginActivityPasswordTest {
         AppHost.waitFor(() -> AccountRoutes.lastCode(server, "13900000004", "order_code") != null);
         String code = AccountRoutes.lastCode(server, "13900000004", "order_code");
 
-        login.getBinding().etCode.setText(code.equals("000000") ? "111111" : "000000");
+        login.getBinding().etCode.setText(code.equals("0000") ? "1111" : "0000");
         AppHost.click(login, "登录");
         AppHost.waitFor(() -> "验证码不正确".equals(ShadowToast.getTextOfLatestToast()));
 
