@@ -71,7 +71,9 @@ class LiveRoutes {
         Map<String, Object> row = new LinkedHashMap<>(room);
         row.remove("online");
         row.remove("welcome");
-        row.put("total", online(room).size());
+        // the streamer counts while the room is live, as the chat room's members do
+        int streamer = Integer.valueOf(1).equals(room.get("state")) && !online(room).contains(String.valueOf(room.get("mobile"))) ? 1 : 0;
+        row.put("total", online(room).size() + streamer);
         boolean fav = user != null && s.store.first(FAVOURITES, f -> f.get("userId").equals(user.get("id"))
                 && f.get("chatroomId").equals(String.valueOf(room.get("id")))) != null;
         row.put("subscribed", fav ? 1 : 0);
@@ -79,10 +81,10 @@ class LiveRoutes {
     }
 
     static void registerRooms(StubServer s) {
+        // Opening a room needs a passed real-name audit (realNameState 2): "0" sends the user to verify.
         s.get("api/androidCheck", r -> {
-            Map<String, Object> u = r.needUser();
-            Object realName = u.get("realName");
-            return StubServer.ok(realName != null && !realName.toString().isEmpty() ? "1" : "0");
+            Object state = r.needUser().get("realNameState");
+            return StubServer.ok(state instanceof Number && ((Number) state).intValue() == 2 ? "1" : "0");
         });
         s.get("api/chatroom/my", r -> {
             Map<String, Object> room = ownRoom(s, r.needUser());
