@@ -1,22 +1,7 @@
 package com.lanlazo.glassapp.bean;
 
 /**
- * Reply of api/device/unbind; the unbind is done when success is set and errorCode is "-1".
+ * Answer of /api/device/unbind.
  */
-public class UnBindBean {
-    private boolean success;
-    private String errorCode;
-    private String msg;
-
-    public boolean isSuccess() {
-        return success;
-    }
-
-    public String getErrorCode() {
-        return errorCode;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
+public class UnBindBean extends BaseBean {
 }
