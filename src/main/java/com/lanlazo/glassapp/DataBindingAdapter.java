@@ -215,14 +215,15 @@ public class DataBindingAdapter {
         });
     }
 
-    /** Asks the model for the next page when the list is scrolled to its end. */
+    /** Asks the model for the next page when the list is scrolled to its end and more pages exist. */
     @BindingAdapter("loadMore")
     public static void loadMore(RecyclerView view, final BaseModel model) {
         view.clearOnScrollListeners();
         view.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && model != null && !recyclerView.canScrollVertically(1)) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && model != null && model.getCanLoad()
+                        && !recyclerView.canScrollVertically(1)) {
                     model.loadMore();
                 }
             }

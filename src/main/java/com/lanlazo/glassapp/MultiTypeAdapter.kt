@@ -37,6 +37,22 @@ open class MultiTypeAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         notifyItemRangeInserted(start, list.size)
     }
 
+    /** Appends a page of items above the footer row, if the list has one. */
+    fun addData2(list: List<T>?) {
+        if (list.isNullOrEmpty()) {
+            return
+        }
+        val start = if (data.isNotEmpty() && data.last() == null) data.size - 1 else data.size
+        data.addAll(start, list)
+        notifyItemRangeInserted(start, list.size)
+    }
+
+    /** Removes the items and keeps the footer row, if the list has one. */
+    fun clear2() {
+        data.retainAll { it == null }
+        notifyDataSetChanged()
+    }
+
     fun clear() {
         data.clear()
         notifyDataSetChanged()

@@ -3,6 +3,10 @@ package com.lanlazo.glassapp.model
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import androidx.databinding.BaseObservable
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.lanlazo.glassapp.BaseActivity
@@ -12,9 +16,21 @@ import com.lanlazo.glassapp.toast
 
 /**
  * Observable model behind a BaseActivity screen: holds the screen's context, reaches its activity,
- * and receives the screen's lifecycle and result callbacks (all no-ops unless overridden).
+ * asks for permissions, keeps the paging state of its list (page, canLoad, the refresh layout mr)
+ * and receives the screen's lifecycle and result callbacks (no-ops unless overridden).
  */
 open class BaseModel(val context: Context) : BaseObservable() {
+
+    /** Page of the list to ask for next, from 1. */
+    var page = 1
+
+    /** False once the server has said there are no more pages. */
+    var canLoad = true
+
+    /** The refresh layout of the last pull to refresh, to stop its spinner. */
+    var mr: SwipeRefreshLayout? = null
+
+    private val permissionBlocks = HashMap<Int, () -> Unit>()
 
     open fun activity(): Activity = context as Activity
 
@@ -39,13 +55,49 @@ open class BaseModel(val context: Context) : BaseObservable() {
         }
     }
 
-    open fun loadMore() {}
+    /** A new search or refresh: start again at page 1. */
+    fun willSearch() {
+        page = 1
+        canLoad = true
+    }
 
-    open fun refresh(r: SwipeRefreshLayout) {}
+    /** The list reached its end: the next page is asked for. */
+    open fun loadMore() {
+        page++
+    }
+
+    open fun refresh(r: SwipeRefreshLayout) {
+        mr = r
+    }
+
+    /** Runs granted now if the permission is held, else asks for it and runs granted once given. */
+    fun reqPermission(permission: String, requestCode: Int, granted: () -> Unit) {
+        if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
+            granted()
+        } else {
+            permissionBlocks[requestCode] = granted
+            ActivityCompat.requestPermissions(activity(), arrayOf(permission), requestCode)
+        }
+    }
+
+    /** As reqPermission, asked through a fragment (its onRequestPermissionsResult must reach this model). */
+    fun reqPermission(fragment: Fragment, permission: String, requestCode: Int, granted: () -> Unit) {
+        if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
+            granted()
+        } else {
+            permissionBlocks[requestCode] = granted
+            fragment.requestPermissions(arrayOf(permission), requestCode)
+        }
+    }
 
     open fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
 
-    open fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {}
+    open fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        val granted = permissionBlocks.remove(requestCode) ?: return
+        if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+            granted()
+        }
+    }
 
     open fun onPause() {}
 
