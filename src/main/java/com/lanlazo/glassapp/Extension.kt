@@ -120,6 +120,9 @@ fun Context.toast(msg: String) {
     }
 }
 
+/** The plain form of Context.toast; a null message shows an empty toast. */
+fun toast(context: Context, msg: String?) = context.toast(msg ?: "")
+
 /**
  * An empty string is returned when no token is stored.
  */
@@ -130,6 +133,9 @@ fun Context.logout() {
     // Only the isLogin entry is cleared; the stored token stays.
     getSharedPreferences("sys", 0).edit().putString("isLogin", "").apply()
 }
+
+/** The plain form of Context.logout. */
+fun logout(context: Context) = context.logout()
 
 fun Context.locationCity(): String? {
     return getSharedPreferences("location", 0)

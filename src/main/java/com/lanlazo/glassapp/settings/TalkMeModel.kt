@@ -6,7 +6,7 @@ import com.lanlazo.common.Constant
 import com.lanlazo.glassapp.BR
 import com.lanlazo.glassapp.bean.BaseBean
 import com.lanlazo.glassapp.model.BaseModel
-import com.lanlazo.glassapp.getGson
+import com.lanlazo.glassapp.gson
 import com.lanlazo.glassapp.loadToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -71,7 +71,7 @@ class TalkMeModel(context: Context):BaseModel(context) {
                 return@launch
             }
             val s = response.body!!.string()
-            val bean = getGson().fromJson(s, BaseBean::class.java)
+            val bean = gson.fromJson(s, BaseBean::class.java)
             // Toast and finish touch the UI, so they run on the main thread.
             withContext(Dispatchers.Main){
                 if (bean.isSuccess){
