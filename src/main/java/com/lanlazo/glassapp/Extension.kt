@@ -121,6 +121,7 @@ fun Context.toast(msg: String) {
 }
 
 /** The plain form of Context.toast; a null message shows an empty toast. */
+@JvmName("toastIn")
 fun toast(context: Context, msg: String?) = context.toast(msg ?: "")
 
 /**
@@ -135,6 +136,7 @@ fun Context.logout() {
 }
 
 /** The plain form of Context.logout. */
+@JvmName("logoutIn")
 fun logout(context: Context) = context.logout()
 
 fun Context.locationCity(): String? {
