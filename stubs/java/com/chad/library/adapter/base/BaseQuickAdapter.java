@@ -217,6 +217,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    public View getEmptyView() {
+        return mEmptyLayout;
+    }
+
     /** Needs bindToRecyclerView first: the layout is inflated against the RecyclerView. */
     public void setEmptyView(@LayoutRes int layoutResId) {
         if (mRecyclerView == null) {
