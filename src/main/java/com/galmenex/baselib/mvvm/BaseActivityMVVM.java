@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -135,6 +137,17 @@ public abstract class BaseActivityMVVM<VM extends BaseViewModel, B extends ViewD
     public void setImmersionBarInfoBuilder(ImmersionBarInfoBuilder builder) {
         mImmersionBarInfoBuilder = builder;
         initImmersionBar();
+    }
+
+    /** Keeps the view above a transparent navigation bar: its bottom padding grows by the bar's height. */
+    public void applyNavigationBarInsets(View view) {
+        int bottom = view.getPaddingBottom();
+        ViewCompat.setOnApplyWindowInsetsListener(view, (v, insets) -> {
+            int bar = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
+            v.setPadding(v.getPaddingLeft(), v.getPaddingTop(), v.getPaddingRight(), bottom + bar);
+            return insets;
+        });
+        ViewCompat.requestApplyInsets(view);
     }
 
     public ImmersionBarConfig getImmersionBarConfig() {
