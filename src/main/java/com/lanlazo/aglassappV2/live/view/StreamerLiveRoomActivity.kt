@@ -16,6 +16,7 @@ import com.lanlazo.aglassappV2.live.dialog.DialogDiceResult
 import com.lanlazo.aglassappV2.live.dialog.DialogStreamerControle
 import com.lanlazo.aglassappV2.live.dialog.DialogStreamerControleMic
 import com.lanlazo.aglassappV2.live.entity.DiceResultBean
+import com.lanlazo.aglassappV2.applyNavigationBarInsets
 import com.lanlazo.aglassappV2.live.model.LiveModel
 import com.lanlazo.common.Constant
 import com.lanlazo.common.UserInfoManager
