@@ -187,6 +187,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mOpenAnimation = true;
     }
 
+    /** Items appear without the fade. */
+    public void closeLoadAnimation() {
+        mOpenAnimation = false;
+    }
+
     // ---- header and empty view ----
 
     public int addHeaderView(View header) {
