@@ -134,14 +134,6 @@ public class AccountRoutes {
             return StubServer.ok(null);
         });
 
-        // the place of a position: the stand-in has no map data, so it names the coordinates
-        s.get("api/address/geocoder", r -> {
-            double lat = Double.parseDouble(r.need("lat"));
-            double lon = Double.parseDouble(r.need("lon"));
-            return StubServer.ok(String.format(java.util.Locale.ROOT, "%s纬%.4f° %s经%.4f°",
-                    lat >= 0 ? "北" : "南", Math.abs(lat), lon >= 0 ? "东" : "西", Math.abs(lon)));
-        });
-
         // ---------------------------------------------------------------- system
         s.get("sys/get", r -> {
             Map<String, Object> info = new LinkedHashMap<>(sys(s));
