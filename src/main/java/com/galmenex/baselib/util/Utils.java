@@ -67,20 +67,19 @@ public final class Utils {
         app.registerActivityLifecycleCallbacks(CALLBACKS);
     }
 
-    /** The application given to init, or else the running one. */
+    /** The running application (the one given to init, or found when none was). */
     public static Application getApp() {
-        if (sApplication != null) {
-            return sApplication;
-        }
         try {
             Object app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-            if (app != null) {
+            if (app != null && app != sApplication) {
                 init((Application) app);
-                return sApplication;
             }
         } catch (ReflectiveOperationException ignored) {
         }
-        throw new IllegalStateException("Utils.init(context) has not been called");
+        if (sApplication == null) {
+            throw new IllegalStateException("Utils.init(context) has not been called");
+        }
+        return sApplication;
     }
 
     /** A copy of the live activities, oldest first. */
