@@ -187,6 +187,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mOpenAnimation = true;
     }
 
+    /** Items appear without the fade. */
+    public void closeLoadAnimation() {
+        mOpenAnimation = false;
+    }
+
     // ---- header and empty view ----
 
     public int addHeaderView(View header) {
@@ -215,6 +220,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mEmptyLayout.removeAllViews();
         mEmptyLayout.addView(emptyView);
         notifyDataSetChanged();
+    }
+
+    public View getEmptyView() {
+        return mEmptyLayout;
     }
 
     /** Needs bindToRecyclerView first: the layout is inflated against the RecyclerView. */
