@@ -4,7 +4,7 @@
 set -e
 T="$1"; FW="$2"
 mkdir -p "$T/aar" "$T/classes" "$T/generated-sources/r"
-RES=""; PKGS="com.galmenex.baselib:com.lanlazo.common:com.netease.yunxin.kit.teamkit.ui:com.lanlazo.glasshelper:com.galmenex.ktab:com.lanlazo.voicebtn2keyboardbtn"
+RES=""; PKGS="com.lihang:com.galmenex.baselib:com.lanlazo.common:com.netease.yunxin.kit.teamkit.ui:com.lanlazo.glasshelper:com.galmenex.ktab:com.lanlazo.voicebtn2keyboardbtn"
 for d in "$T"/aar/*; do [ -e "$d" ] && [ ! -f "$T/aar-files/$(basename "$d").aar" ] && rm -rf "$d"; done
 for f in "$T"/aar-files/*.aar; do
   n=$(basename "$f" .aar); d="$T/aar/$n"

@@ -32,6 +32,11 @@ public class HookSetOnClickListenerHelper {
         }
     }
 
+    /** The same for a view of a list row, whose click listener the adapter set. */
+    public static void hook(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view) {
+        hook(view.getContext(), view);
+    }
+
     static class OnClickListenerProxy implements View.OnClickListener {
         private final View.OnClickListener origin;
         private long lastClick;

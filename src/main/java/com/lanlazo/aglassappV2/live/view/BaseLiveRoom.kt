@@ -741,7 +741,7 @@ abstract class BaseLiveRoom<T : LiveModel, Z : ActivityLiveRoomBinding> :BaseAct
 
                     previewGoods = it
                     startActivityForResult(Intent(this, GoodsDetailActivity::class.java)
-                        .putExtra("goodsId", it.goodsInfo?.getId())
+                        .putExtra("goodsId", it.goodsInfo?.id)
                         .putExtra("no_paly_audio", true)
                         .putExtra("anchorId", anchorId)
                         .putExtra("pid", getModel().getRoomInfo().getValue()?.pid)
