@@ -52,8 +52,8 @@ public class ShopRoutes {
         s.get("oauth/authorize", r -> {
             String redirect = r.need("redirect_uri");
             String grant = redirect + (redirect.contains("?") ? "&" : "?") + "code=" + s.store.nextId();
-            return StubServer.Resp.text("<html><body><p>淘宝授权</p><a id=\"agree\" href=\"" + grant
-                    + "\">同意授权</a></body></html>");
+            String html = "<html><body><p>淘宝授权</p><a id=\"agree\" href=\"" + grant + "\">同意授权</a></body></html>";
+            return StubServer.Resp.bytes(html.getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html;charset=UTF-8");
         });
         // 绑定淘宝客: the authorisation page's redirect, with the grant code
         s.any("api/shop/order/bindTbk", r -> {
