@@ -302,4 +302,8 @@ public class ItemOrderGoodsUnreceiveBindingImpl extends ItemOrderGoodsUnreceiveB
         flag 2 (0x4L): pos
         flag 3 (0x8L): null
     flag mapping end*/
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

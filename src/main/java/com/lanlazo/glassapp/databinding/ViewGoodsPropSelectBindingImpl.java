@@ -307,4 +307,12 @@ public class ViewGoodsPropSelectBindingImpl extends ViewGoodsPropSelectBinding i
         flag 2 (0x4L): vm.count_buy
         flag 3 (0x8L): null
     flag mapping end*/
+    /** The count typed in the field, or fallback when the text is not a whole number. */
+    private static int parse(String value, int fallback) {
+        try {
+            return Integer.parseInt(value.trim());
+        } catch (NumberFormatException | NullPointerException e) {
+            return fallback;
+        }
+    }
 }

@@ -1,0 +1,96 @@
+package com.lanlazo.glassapp
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * > 定位:多类型列表适配器<br>
+ * Each item is shown by the first added delegate whose isForViewType claims it; the delegate's
+ * index is the view type.
+ */
+open class MultiTypeAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    val data: MutableList<T> = ArrayList()
+    private val delegates = ArrayList<IDelegateAdapter<T>>()
+
+    /** With a footer, one more row (item null) follows the items, for the delegate that takes null. */
+    private var footerEnabled = false
+
+    fun setFooterEnabled(enabled: Boolean) {
+        footerEnabled = enabled
+        notifyDataSetChanged()
+    }
+
+    fun addDelegate(delegate: IDelegateAdapter<T>): MultiTypeAdapter<T> {
+        delegates.add(delegate)
+        return this
+    }
+
+    /** Replaces the items. */
+    fun setData(list: List<T>?) {
+        data.clear()
+        if (list != null) {
+            data.addAll(list)
+        }
+        notifyDataSetChanged()
+    }
+
+    /** Appends a page of items. */
+    fun addData(list: List<T>?) {
+        if (list.isNullOrEmpty()) {
+            return
+        }
+        val start = data.size
+        data.addAll(list)
+        notifyItemRangeInserted(start, list.size)
+    }
+
+    /** Appends a page of items ahead of the footer. */
+    fun addData2(list: List<T>?) {
+        if (list.isNullOrEmpty()) {
+            return
+        }
+        data.addAll(list)
+        notifyDataSetChanged()
+    }
+
+    /** Removes every item; the footer stays. */
+    fun clear2() {
+        data.clear()
+        notifyDataSetChanged()
+    }
+
+    fun clear() {
+        data.clear()
+        notifyDataSetChanged()
+    }
+
+    fun deleteData(pos: Int) {
+        if (pos in data.indices) {
+            data.removeAt(pos)
+            notifyItemRemoved(pos)
+            notifyItemRangeChanged(pos, data.size - pos)
+        }
+    }
+
+    /** Number of items held. */
+    fun realSize(): Int = data.size
+
+    override fun getItemViewType(position: Int): Int {
+        val item = if (position < data.size) data[position] else null
+        val index = delegates.indexOfFirst { it.isForViewType(item) }
+        if (index < 0) {
+            throw IllegalStateException("no delegate for item at $position: $item")
+        }
+        return index
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        delegates[viewType].onCreateViewHolder(parent, viewType)
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        delegates[holder.itemViewType].onBindViewHolder(holder, position, if (position < data.size) data[position] else null, data.size)
+    }
+
+    override fun getItemCount(): Int = data.size + if (footerEnabled) 1 else 0
+}
