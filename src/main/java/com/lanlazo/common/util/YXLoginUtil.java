@@ -321,7 +321,7 @@ public class YXLoginUtil {
         notification.setApnsText("与医生"+UserInfoManager.getRealName()+"的问诊已结束");
         Map<String,Object> pushPayload = new HashMap<>();
         pushPayload.put("pushTitle","问诊结束");
-        pushPayload.put("orderId",webSocketMessage.orderId);
+        pushPayload.put("orderId",webSocketMessage.getOrderId());
         notification.setPushPayload(pushPayload);
         NIMClient.getService(MsgService.class).sendCustomNotification(notification).setCallback(callback);
     }

@@ -1,34 +1,22 @@
 package com.lanlazo.glassapp.bean;
 
 /**
- * The server's reply envelope when only its outcome matters: success, errorCode and msg.
+ * Plain answer of the server: whether the call succeeded and its message.
  */
 public class BaseBean {
-    private boolean success;
-    private String errorCode;
-    private String msg;
+    public boolean success;
+    public int errorCode;
+    public String msg;
 
     public boolean isSuccess() {
         return success;
     }
 
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
-    public String getErrorCode() {
+    public int getErrorCode() {
         return errorCode;
-    }
-
-    public void setErrorCode(String errorCode) {
-        this.errorCode = errorCode;
     }
 
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 }

@@ -1,44 +1,13 @@
 package com.lanlazo.glassapp.bean;
 
 /**
- * Reply envelope of the SOS call-out lookup; body.data holds the payload.
+ * Answer of the SOS call query: body.data is the pending call, null when there is none.
  */
-public class CallOutBean {
-    private boolean success;
-    private String errorCode;
-    private String msg;
+public class CallOutBean extends BaseBean {
     private BodyBean body;
-
-    public boolean isSuccess() {
-        return success;
-    }
-
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
-    public String getErrorCode() {
-        return errorCode;
-    }
-
-    public void setErrorCode(String errorCode) {
-        this.errorCode = errorCode;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
 
     public BodyBean getBody() {
         return body;
-    }
-
-    public void setBody(BodyBean body) {
-        this.body = body;
     }
 
     public static class BodyBean {
@@ -46,10 +15,6 @@ public class CallOutBean {
 
         public Object getData() {
             return data;
-        }
-
-        public void setData(Object data) {
-            this.data = data;
         }
     }
 }
