@@ -3,6 +3,9 @@ package com.lanlazo.glassapp.model
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.databinding.BaseObservable
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.lanlazo.glassapp.BaseActivity
@@ -72,7 +75,24 @@ open class BaseModel(val context: Context) : BaseObservable() {
 
     open fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
 
-    open fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {}
+    private val permissionCallbacks = HashMap<Int, () -> Unit>()
+
+    /** Runs granted once the permission is held, asking the user for it first when needed. */
+    fun reqPermission(permission: String, requestCode: Int, granted: () -> Unit) {
+        if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
+            granted()
+        } else {
+            permissionCallbacks[requestCode] = granted
+            ActivityCompat.requestPermissions(activity(), arrayOf(permission), requestCode)
+        }
+    }
+
+    open fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        val granted = permissionCallbacks.remove(requestCode)
+        if (granted != null && grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+            granted()
+        }
+    }
 
     open fun onPause() {}
 
