@@ -13,14 +13,6 @@ open class MultiTypeAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>()
     val data: MutableList<T> = ArrayList()
     private val delegates = ArrayList<IDelegateAdapter<T>>()
 
-    /** With a footer, one more row (item null) follows the items, for the delegate that takes null. */
-    private var footerEnabled = false
-
-    fun setFooterEnabled(enabled: Boolean) {
-        footerEnabled = enabled
-        notifyDataSetChanged()
-    }
-
     fun addDelegate(delegate: IDelegateAdapter<T>): MultiTypeAdapter<T> {
         delegates.add(delegate)
         return this
@@ -45,18 +37,19 @@ open class MultiTypeAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         notifyItemRangeInserted(start, list.size)
     }
 
-    /** Appends a page of items ahead of the footer. */
+    /** Appends a page of items above the footer row, if the list has one. */
     fun addData2(list: List<T>?) {
         if (list.isNullOrEmpty()) {
             return
         }
-        data.addAll(list)
-        notifyDataSetChanged()
+        val start = if (data.isNotEmpty() && data.last() == null) data.size - 1 else data.size
+        data.addAll(start, list)
+        notifyItemRangeInserted(start, list.size)
     }
 
-    /** Removes every item; the footer stays. */
+    /** Removes the items and keeps the footer row, if the list has one. */
     fun clear2() {
-        data.clear()
+        data.retainAll { it == null }
         notifyDataSetChanged()
     }
 
@@ -77,7 +70,7 @@ open class MultiTypeAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>()
     fun realSize(): Int = data.count { it != null }
 
     override fun getItemViewType(position: Int): Int {
-        val item = if (position < data.size) data[position] else null
+        val item = data[position]
         val index = delegates.indexOfFirst { it.isForViewType(item) }
         if (index < 0) {
             throw IllegalStateException("no delegate for item at $position: $item")
@@ -89,8 +82,8 @@ open class MultiTypeAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         delegates[viewType].onCreateViewHolder(parent, viewType)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        delegates[holder.itemViewType].onBindViewHolder(holder, position, if (position < data.size) data[position] else null, data.size)
+        delegates[holder.itemViewType].onBindViewHolder(holder, position, data[position], data.size)
     }
 
-    override fun getItemCount(): Int = data.size + if (footerEnabled) 1 else 0
+    override fun getItemCount(): Int = data.size
 }
