@@ -1,0 +1,67 @@
+package com.lanlazo.glassapp.shop.my.address;
+
+import static org.junit.Assert.assertEquals;
+import static stubserver.ShopSession.waitFor;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanlazo.glassapp.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+import java.util.Map;
+
+import stubserver.ShopSession;
+
+/** Addresses: the list shows the user's addresses from the server; setting a default keeps one default. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class AddressActivityTest {
+    private ShopSession session;
+
+    @Before
+    public void setUp() {
+        session = new ShopSession("13800000013");
+        session.shop.addressUpdate(session.userId, null, "张三", "13800000013", "吉林省 长春市 南关区", "220000", "人民大街1号", 0);
+        session.shop.addressUpdate(session.userId, null, "李四", "13900000013", "北京市 北京市 东城区", "110000", "长安街2号", 1);
+    }
+
+    @After
+    public void tearDown() {
+        session.stop();
+    }
+
+    @Test
+    public void listsTheAddressesAndMakesTheTappedOneTheOnlyDefault() {
+        ActivityController<AddressActivity> c = Robolectric.buildActivity(AddressActivity.class).setup();
+        RecyclerView list = c.get().findViewById(R.id.rv_address_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+
+        // the second address was saved as the default, so the first is not
+        List<Map<String, Object>> before = session.shop.addresses(session.userId);
+        assertEquals(0, before.get(0).get("defaultFlag"));
+        assertEquals(1, before.get(1).get("defaultFlag"));
+
+        View first = list.getLayoutManager().findViewByPosition(0);
+        assertEquals("张三", ((TextView) first.findViewById(R.id.name)).getText().toString());
+        first.findViewById(R.id.layout_default).performClick();
+        waitFor(() -> Integer.valueOf(1).equals(session.shop.addresses(session.userId).get(0).get("defaultFlag")));
+
+        List<Map<String, Object>> after = session.shop.addresses(session.userId);
+        assertEquals(1, after.get(0).get("defaultFlag"));
+        assertEquals(0, after.get(1).get("defaultFlag"));
+    }
+}

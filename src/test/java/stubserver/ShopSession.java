@@ -1,0 +1,53 @@
+package stubserver;
+
+import android.content.Context;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.lanlazo.common.Constant;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+/**
+ * For the shop tests: a started stand-in server, the app pointed at it and signed in as a new
+ * account (token in the "sys" prefs the shop screens read), and the server's shop.
+ */
+public final class ShopSession {
+    public final StubServer server = new StubServer().start();
+    public final Map<String, Object> user;
+    public final String userId;
+    public final ShopStore shop;
+
+    public ShopSession(String mobile) {
+        user = AccountRoutes.createAccount(server, mobile, null);
+        String token = AccountRoutes.session(server, user);
+        userId = String.valueOf(user.get("id"));
+        shop = ShopRoutes.of(server);
+        Constant.BASE_URL = server.baseUrl();
+        RuntimeEnvironment.getApplication().getSharedPreferences("sys", Context.MODE_PRIVATE)
+                .edit().putString("token", token).commit();
+    }
+
+    /** Runs the main looper until the condition holds; answers come on other threads. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 30_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        ShadowLooper.shadowMainLooper().idle();
+    }
+
+    public void stop() {
+        server.stop();
+    }
+}
