@@ -320,4 +320,12 @@ public class ViewGoodsPropSelectL2aBindingImpl extends ViewGoodsPropSelectL2aBin
             }
         }
     }
+    /** The count typed in the field, or fallback when the text is not a whole number. */
+    private static int parse(String value, int fallback) {
+        try {
+            return Integer.parseInt(value.trim());
+        } catch (NumberFormatException | NullPointerException e) {
+            return fallback;
+        }
+    }
 }

@@ -119,6 +119,6 @@ class ItemHelperBar(val model: HelperModel): BindingDelegate<ItemHelpItemBinding
         }
     }
 
-    override fun isForViewType(item: ObjectWrapper): Boolean = true
+    override fun isForViewType(item: ObjectWrapper?): Boolean = true
 
 }

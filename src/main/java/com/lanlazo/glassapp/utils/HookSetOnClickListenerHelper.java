@@ -16,7 +16,7 @@ public class HookSetOnClickListenerHelper {
 
     private static final long MIN_INTERVAL = 500;
 
-    public static void hook(Context context, View view) {
+    public static void hook(Object context, View view) {
         try {
             Method getListenerInfo = View.class.getDeclaredMethod("getListenerInfo");
             getListenerInfo.setAccessible(true);

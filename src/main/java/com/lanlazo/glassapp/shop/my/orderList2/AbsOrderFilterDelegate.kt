@@ -79,7 +79,7 @@ abstract class AbsOrderFilterDelegate(val model: OrderListModel) :
     /*** 提醒发货*/
     fun tipSend(view: View) {
         // Only shows a toast; no request is sent.
-        toast(view.context, "已提醒买家发货")
+        view.context.toast("已提醒买家发货")
     }
 
     /*** 申请退款*/
