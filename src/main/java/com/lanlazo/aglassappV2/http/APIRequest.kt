@@ -210,7 +210,7 @@ interface APIRequest {
   fun goodsDetail(
     @Query("id") id: String,
     @Query("source") source: Int
-  ): Observable<GlassBaseEntity<GoodsDetailsResult.BodyBean.DataBean>>
+  ): Observable<GlassBaseEntity<GoodsDetailsResult.BodyBean.DataBean?>>
 
   @GET("api/chatroom/page")
   fun liveRoomList(): Observable<GlassBaseEntity<ListData<AudioChatRoomListBean.BodyBean.DataBean.ListBean>>>

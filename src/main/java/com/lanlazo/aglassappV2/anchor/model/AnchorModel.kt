@@ -6,6 +6,7 @@ import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 
 import com.galmenex.baselib.http.DftThreadTransformer
+import com.galmenex.baselib.http.bean.BaseEntity
 import com.galmenex.baselib.http.oberver.BaseObserver
 import com.galmenex.baselib.http.oberver.BaseObserver2
 import com.galmenex.baselib.mvvm.BaseViewModel
@@ -54,7 +55,7 @@ class AnchorModel : BaseViewModel() {
         ReqUtil.api(APIRequest::class.java)
             .getQiniuToken()
             .subscribeOn(Schedulers.io())
-            .flatMap<Any> { body ->
+            .flatMap<BaseEntity<*>> { body ->
                 if (!body.isSuccess) {
                     // A failed token response ends the chain here, so no upload is attempted and
                     // onResponseSuccess is not called.

@@ -34,13 +34,13 @@ class EventModel : BaseViewModel(), LoadMoreHandler.ILoaMoreModel {
         ReqUtil.api(APIRequest::class.java)
             .categoriList()
             .compose(DftThreadTransformer())
-            .subscribe(object : BaseObserver2<BaseEntity>(){
+            .subscribe(object : BaseObserver2<BaseEntity<*>>(){
                 override fun onStart(d: Disposable) {
                     addDisposable(d)
                     showProgress()
                 }
 
-                override fun onResponseSuccess(entity: BaseEntity?) {
+                override fun onResponseSuccess(entity: BaseEntity<*>?) {
                     // The observer is typed to BaseEntity, so the payload is cast to the concrete
                     // wrapper; a body of another shape is not checked here.
                     @Suppress("UNCHECKED_CAST")

@@ -69,7 +69,13 @@ public class GoodsDetailsResult {
             private String picUrl;
             private String fileUrl;
             private String itemUrl;
+            /** "1": the goods can't be added to a live room's cart (read by the anchor's selection). */
+            private String goodsState;
             private List<GoodsPropertyListBean> goodsPropertyList;
+
+            public String getGoodsState() {
+                return goodsState;
+            }
 
             public String getId() {
                 return id;

@@ -48,7 +48,7 @@ class AnchorCommisionActivity : BaseActivityMVVM<AnchorModel, ActivityAnchorComm
         // The dialog shows and checks against the loaded balance, so without it the dialog is
         // refused rather than opened with no limit.
         if (model.commissionInfo.value == null) {
-            toast(this, "可提现金额获取失败")
+            toast("可提现金额获取失败")
             return
         }
 
@@ -62,18 +62,18 @@ class AnchorCommisionActivity : BaseActivityMVVM<AnchorModel, ActivityAnchorComm
                 .setNegativeButton("取消", null).setPositiveButton("确定") { dialog, which ->
                     val inputPrice = dialogBinding.etInput.text.toString()
                     if (inputPrice.isEmpty()) {
-                        toast(this, "请输入提现金额")
+                        toast("请输入提现金额")
                         return@setPositiveButton
                     }
                     if (inputPrice.toDouble() <= 0) {
-                        toast(this, "提现金额必须大于0")
+                        toast("提现金额必须大于0")
                         return@setPositiveButton
                     }
                     // An amount equal to the balance passes; only amounts strictly greater are
                     // rejected. The balance is read again here, so a refresh after opening changes
                     // the limit.
                     if (inputPrice.toDouble() > model.commissionInfo.value?.availableBalance!!.toDouble()) {
-                        toast(this, "提现金额不能大于可提现金额")
+                        toast("提现金额不能大于可提现金额")
                         return@setPositiveButton
                     }
                     model.withdraw(inputPrice)
@@ -124,6 +124,6 @@ class AnchorCommisionActivity : BaseActivityMVVM<AnchorModel, ActivityAnchorComm
 
             override fun getPageTitle(position: Int) = titles[position]
         }
-        binding.tabLayout.setupWithViewPager(binding.viewPager)
+        binding.tabLayout?.setupWithViewPager(binding.viewPager)
     }
 }

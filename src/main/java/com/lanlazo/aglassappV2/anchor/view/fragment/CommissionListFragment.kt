@@ -15,7 +15,7 @@ import com.lanlazo.glassapp.databinding.FragmentAnchorCommissionBinding
 class CommissionListFragment<T>(
     var itemLayout: Int,
     var onDataList: (AnchorModel) -> MutableLiveData<ListData<T>>,
-    var iLoadMore: (Map<String, String>, AnchorModel) -> Unit
+    var iLoadMore: (MutableMap<String, String>, AnchorModel) -> Unit
 ) : BaseFragmentMVVM<AnchorModel, FragmentAnchorCommissionBinding>() {
 
     /**

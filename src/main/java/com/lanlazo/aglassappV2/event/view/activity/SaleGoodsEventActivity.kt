@@ -75,7 +75,7 @@ class SaleGoodsEventActivity : BaseActivityMVVM<EventModel, ActivitySaleEventBin
         model.categoryList.observe(this){list->
             val adapter = SaleGoodesIndexCategoryAdapter()
             adapter.bindToRecyclerView(binding.taglayout)
-            adapter.setNewData(list)
+            adapter.setNewData(list.toMutableList())
             adapter.setCategorySeletListener(object : SaleGoodesIndexCategoryAdapter.SelectedCallback{
                 override fun onSelected(seletedItem: SaleGoodsIndexCategory) {
                     model.setActivityTitleId(seletedItem.id!!)

@@ -1,9 +1,9 @@
 package com.lanlazo.glassapp.activity;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.galmenex.baselib.view.TopBarLayout;
 import com.lanlazo.common.Constant;
 import com.lanlazo.glassapp.R;
 import com.lanlazo.glassapp.adapter.NoticeAdapter;
@@ -17,7 +17,7 @@ import com.lanlazo.glassapp.utils.ToastUtil;
 
 /**
  * 我的通知: paged notice list. A tap marks one notice read, a long press offers read / delete, and
- * the footer marks all read. The "me" tab recounts the unread notices when this screen returns.
+ * the top bar's right button marks all read. The "me" tab recounts the unread notices when this screen returns.
  */
 public class NoticeActivity extends BaseListActivity {
 
@@ -34,10 +34,7 @@ public class NoticeActivity extends BaseListActivity {
     @Override
     protected void initView2() {
         getAdapter().setEmptyView(getLayoutInflater().inflate(R.layout.empty_tmp, null));
-        TextView footer = (TextView) getLayoutInflater().inflate(R.layout.footer_notice_list, getRecyclerView(), false);
-        footer.setText("全部标为已读");
-        footer.setOnClickListener(v -> readAll());
-        getAdapter().addFooterView(footer);
+        ((TopBarLayout) findViewById(R.id.topbar)).setOnRightClickListener(v -> readAll());
     }
 
     @Override
