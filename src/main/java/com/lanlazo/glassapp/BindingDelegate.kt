@@ -18,11 +18,11 @@ abstract class BindingDelegate<B : ViewDataBinding, T> : IDelegateAdapter<T> {
     /**
      * Always returns false, so a subclass must override this to claim any item type.
      */
-    override fun isForViewType(item: T): Boolean {
+    override fun isForViewType(item: T?): Boolean {
         return false
     }
 
-    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, pos: Int, item: T, dataSize: Int) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, pos: Int, item: T?, dataSize: Int) {
         val holder = viewHolder as RecyclerBindingViewHolder
         // Each holder receives the delegate, item, position and list size, under generated
         // variable ids.

@@ -15,4 +15,8 @@ public class PhotoExt {
             return price;
         }
     }
+
+    public static String rmb(double price) {
+        return rmb(String.valueOf(price));
+    }
 }

@@ -93,6 +93,7 @@ public class OrderEvaluateListBean {
             }
 
             public static class ListBean {
+                public String realFee;
                 private String id;
                 private String orderId;
                 private String orderNumber;
