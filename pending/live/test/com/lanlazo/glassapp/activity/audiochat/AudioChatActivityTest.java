@@ -1,0 +1,70 @@
+package com.lanlazo.glassapp.activity.audiochat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanlazo.aglassappV2.live.LiveFixture;
+import com.lanlazo.glassapp.R;
+import com.lanlazo.glassapp.activity.ChatSearchActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Map;
+
+import stubserver.AppHost;
+import stubserver.StubServer;
+
+/** The rooms hub: live rooms, favourites and the room search. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class AudioChatActivityTest {
+    private StubServer server;
+    private Map<String, Object> viewer;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppHost.start();
+        Map<String, Object> streamer = LiveFixture.user(server, "13700000001", "主播甲");
+        LiveFixture.openRoom(server, streamer, "晚间读书会");
+        viewer = LiveFixture.user(server, "13700000002", "听众乙");
+        LiveFixture.signIn(server, viewer);
+    }
+
+    @Test
+    public void listsLiveRoomsKeepsFavouritesAndSearches() {
+        AudioChatActivity hub = Robolectric.buildActivity(AudioChatActivity.class).setup().get();
+        RecyclerView rooms = hub.findViewById(R.id.recyclerView_room);
+        AppHost.waitFor(() -> AppHost.visibleTexts(hub).contains("晚间读书会"));
+        assertTrue(AppHost.visibleTexts(hub).contains("人数：1"));
+        assertTrue(AppHost.visibleTexts(hub).contains("主播甲"));
+
+        rooms.getChildAt(0).findViewById(R.id.iv_favorite).performClick();
+        AppHost.waitFor(() -> !server.store.where("chatroomFavourite", f -> viewer.get("id").equals(f.get("userId"))).isEmpty());
+
+        hub.findViewById(R.id.tv_audio_collection).performClick();
+        RecyclerView favourites = hub.findViewById(R.id.recyclerView_subscribe);
+        AppHost.waitFor(() -> favourites.getAdapter() != null && favourites.getAdapter().getItemCount() == 1);
+
+        hub.findViewById(R.id.layout_search).performClick();
+        ChatSearchActivity search = (ChatSearchActivity) AppHost.launch(AppHost.nextStarted());
+        EditText input = search.findViewById(R.id.et_input);
+        input.setText("读书");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        AppHost.waitFor(() -> AppHost.visibleTexts(search).contains("晚间读书会"));
+        input.setText("没有的房间");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        AppHost.waitFor(() -> !AppHost.visibleTexts(search).contains("晚间读书会"));
+    }
+}
