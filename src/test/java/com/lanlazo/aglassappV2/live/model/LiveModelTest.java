@@ -40,8 +40,8 @@ import stubserver.AccountRoutes;
 import stubserver.StubServer;
 
 /**
- * Mic seats of a live room (job 5) as the room screens run them through LiveModel: a viewer
- * applies, the streamer hears of it in the room and seats him; eight seats at most.
+ * A live room as its screens run it through LiveModel: mic seats (job 5), where a viewer
+ * applies, the streamer hears of it in the room and seats him (eight seats at most), and chat.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = android.app.Application.class)
@@ -167,5 +167,31 @@ public class LiveModelTest {
         waitFor(() -> streamerCmds.lastIndexOf("on_mic_users") > streamerCmds.indexOf("acceptConnect_success"));
         assertNull(seat("u10").get("number"));
         assertTrue(streamerModel.checkUserOnMic(String.valueOf(viewer.get("id"))));
+    }
+
+    /** Chat (job 4): a viewer's line reaches the streamer and the room's history; notices stay out of it. */
+    @Test
+    public void chatLinesReachTheStreamerAndTheHistory() {
+        List<String> heard = new ArrayList<>();
+        BaseRoom.getInstance().reveiveMessage(new IReceiveMessage() {
+            public void onCommand(String from, String command) { heard.add(SocketDataBean.get(command).msg); }
+            public void onClose(String info) { }
+            public void onChatRoomNotification(NotificationType type, String account) { }
+        });
+        enter(user("13600000003", "听众丙"));
+        LiveModel viewerModel = new LiveModel();
+        viewerModel.sendText("听众丙", "主播好", roomId);
+        viewerModel.sendText("通知", "欢迎听众丙来到了直播间！", roomId);
+        waitFor(() -> heard.contains("主播好") && heard.contains("欢迎听众丙来到了直播间！"));
+
+        LiveModel streamerModel = new LiveModel();
+        List<Object> history = new ArrayList<>();
+        streamerModel.mCmdData.observeForever((CmdData c) -> {
+            if ("history_chat_list".equals(c.getCmd())) history.addAll((List<?>) c.getData());
+        });
+        streamerModel.fetchHistoryChat(channelId);
+        waitFor(() -> !history.isEmpty());
+        assertEquals(1, history.size());
+        assertEquals("主播好", ((com.lanlazo.glassapp.bean.AskBean) history.get(0)).text);
     }
 }
