@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView
 
 interface IDelegateAdapter<in T>{
     fun onCreateViewHolder(viewGroup: ViewGroup,itemType:Int):RecyclerView.ViewHolder
-    fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder,pos:Int,item:T,dataSize:Int)
+    fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder,pos:Int,item:T?,dataSize:Int)
     /**
      * Lets a list adapter pick which delegate handles an item; each delegate should answer true
      * only for its own items.
      */
-    fun isForViewType(item: T):Boolean
+    fun isForViewType(item: T?):Boolean
 }

@@ -24,7 +24,7 @@ import com.lanlazo.glassapp.shop.refund.SelectRefundTypeActivity
 class ShopRefundListModel(context:Context):BaseModel(context) {
     var nowList = arrayListOf<Any>()
     var clickPosition = -1
-    val myOrderListAdapter = MyOrderListAdapter1(arrayListOf<Any>(),context)
+    val myOrderListAdapter = MyOrderListAdapter1(arrayListOf<MyOrderListItem>(),context)
     val text = "退货退款"
     init {
         loadRefundList()
@@ -75,7 +75,7 @@ class ShopRefundListModel(context:Context):BaseModel(context) {
             callType(OrderListBean::class.java, { result ->
                 Log.e("result=", result.toString())
                 if (result.isSuccess) {
-                    val mutableList = mutableListOf<Any>()
+                    val mutableList = mutableListOf<MyOrderListItem>()
                     // An empty page adds no rows but still runs orderCount, so the empty view
                     // appears when the first page has no orders.
                     if(result.body.data.count != 0){

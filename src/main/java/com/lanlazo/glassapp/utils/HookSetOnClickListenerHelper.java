@@ -16,7 +16,7 @@ public class HookSetOnClickListenerHelper {
 
     private static final long MIN_INTERVAL = 500;
 
-    public static void hook(Context context, View view) {
+    public static void hook(Object context, View view) {
         try {
             Method getListenerInfo = View.class.getDeclaredMethod("getListenerInfo");
             getListenerInfo.setAccessible(true);
@@ -30,6 +30,11 @@ public class HookSetOnClickListenerHelper {
         } catch (Exception e) {
             Log.w("HookClick", "cannot hook the click listener of " + view, e);
         }
+    }
+
+    /** The same for a view of a list row, whose click listener the adapter set. */
+    public static void hook(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view) {
+        hook(view.getContext(), view);
     }
 
     static class OnClickListenerProxy implements View.OnClickListener {
