@@ -76,7 +76,7 @@ public class CourseDetailAcitivty extends MyBaseActivity {
                     return;
                 }
                 int start = getIntent().getIntExtra("lessonIndex", 1) - 1;
-                playLesson(Math.max(0, Math.min(start, mAdapter.getData().size() - 1)), false);
+                playLesson(Math.max(0, Math.min(start, mAdapter.getData().size() - 1)), true);
             }
 
             @Override
