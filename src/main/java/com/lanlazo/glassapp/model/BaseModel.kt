@@ -61,6 +61,16 @@ open class BaseModel(val context: Context) : BaseObservable() {
         canLoad = true
     }
 
+    /** A request of this screen failed: the reason is shown. */
+    open fun exception(e: Throwable) {
+        e.printStackTrace()
+        toast(e.message ?: e.toString())
+    }
+
+    /** loadMore and canLoad as a list's scroll listener takes them. */
+    val loadMore: () -> Unit = { loadMore() }
+    val loadState: () -> Boolean = { canLoad }
+
     /** The list reached its end: the next page is asked for. */
     open fun loadMore() {
         page++

@@ -28,8 +28,10 @@ public class KeyboardUtils {
         }
     }
 
+    /** Hides the soft keyboard of the activity's focused view. */
     public static void hideKeyboard(android.app.Activity activity) {
-        View focus = activity.getCurrentFocus();
-        hideKeyboard(focus != null ? focus : activity.getWindow().getDecorView());
+        View view = activity.getCurrentFocus();
+        if (view == null) view = activity.getWindow().getDecorView();
+        hideKeyboard(view);
     }
 }
