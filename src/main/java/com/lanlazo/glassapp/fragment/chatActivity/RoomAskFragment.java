@@ -22,6 +22,7 @@ import com.galmenex.baselib.mvvm.CmdData;
 import com.galmenex.baselib.util.SizeUtils;
 import com.galmenex.baselib.util.ToastUtil;
 import com.galmenex.baselib.view.SpaceItemDecoration;
+import com.lanlazo.glassapp.utils.SpaceItemDecoration2;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.chatroom.ChatRoomService;
@@ -287,7 +288,7 @@ public class RoomAskFragment extends MyBaseFragment {
         // usually look.
         layoutManager.setStackFromEnd(true);
         rcChat.setLayoutManager(layoutManager);
-        rcChat.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(5), 0, false, 0));
+        rcChat.addItemDecoration(new SpaceItemDecoration2(SizeUtils.dp2px(5), false, 0));
         chatAdapter = new ChatRoomAskAdapter();
         chatAdapter.bindToRecyclerView(rcChat);
         chatAdapter.setEnableLoadMore(false);
