@@ -16,6 +16,7 @@ import com.galmenex.baselib.util.SPUtils;
 import com.lanlazo.aglassappV2.MyDevActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,6 +50,8 @@ public final class AppHost {
         SPUtils.getInstance().put("dev_base_url", s.baseUrl(), true);
         SPUtils.getInstance().put("wx_api_url", s.baseUrl(), true);
         MyDevActivity.setBaseUrl();
+        // a media player used out of order reports an error as a device's does, instead of throwing
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
         return s;
     }
 
