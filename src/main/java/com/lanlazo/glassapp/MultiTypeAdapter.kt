@@ -12,10 +12,20 @@ open class MultiTypeAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>()
 
     val data: MutableList<T> = ArrayList()
     private val delegates = ArrayList<IDelegateAdapter<T>>()
+    private var footerEnabled = false
 
     fun addDelegate(delegate: IDelegateAdapter<T>): MultiTypeAdapter<T> {
         delegates.add(delegate)
         return this
+    }
+
+    /** While enabled the list ends with one footer row (item null, see FooterTextDelegate) after the items. */
+    fun setFooterEnabled(enabled: Boolean) {
+        if (footerEnabled == enabled) {
+            return
+        }
+        footerEnabled = enabled
+        if (enabled) notifyItemInserted(data.size) else notifyItemRemoved(data.size)
     }
 
     /** Replaces the items. */
@@ -70,7 +80,7 @@ open class MultiTypeAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>()
     fun realSize(): Int = data.count { it != null }
 
     override fun getItemViewType(position: Int): Int {
-        val item = data[position]
+        val item = data.getOrNull(position) as T
         val index = delegates.indexOfFirst { it.isForViewType(item) }
         if (index < 0) {
             throw IllegalStateException("no delegate for item at $position: $item")
@@ -82,8 +92,8 @@ open class MultiTypeAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         delegates[viewType].onCreateViewHolder(parent, viewType)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        delegates[holder.itemViewType].onBindViewHolder(holder, position, data[position], data.size)
+        delegates[holder.itemViewType].onBindViewHolder(holder, position, data.getOrNull(position) as T, data.size)
     }
 
-    override fun getItemCount(): Int = data.size
+    override fun getItemCount(): Int = if (footerEnabled) data.size + 1 else data.size
 }
