@@ -49,7 +49,14 @@ public final class AppHost {
         SPUtils.getInstance().put("dev_base_url", s.baseUrl(), true);
         SPUtils.getInstance().put("wx_api_url", s.baseUrl(), true);
         MyDevActivity.setBaseUrl();
+        pointOutsideServices(s);
         return s;
+    }
+
+    /** Points the outside services the app calls by host (courier tracking, Taobao sign-in) at the server. */
+    public static void pointOutsideServices(StubServer s) {
+        com.lanlazo.glassapp.KdniaoTrackQueryAPI.ReqURL = s.baseUrl() + ShopRoutes.KDN_PATH;
+        com.lanlazo.glassapp.activity.AuthorizeActivity.OAUTH_URL = s.baseUrl() + "/oauth/authorize";
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */

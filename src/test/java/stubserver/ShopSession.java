@@ -28,6 +28,7 @@ public final class ShopSession {
         userId = String.valueOf(user.get("id"));
         shop = ShopRoutes.of(server);
         Constant.BASE_URL = server.baseUrl();
+        AppHost.pointOutsideServices(server);
         RuntimeEnvironment.getApplication().getSharedPreferences("sys", Context.MODE_PRIVATE)
                 .edit().putString("token", token).commit();
     }
