@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.lanlazo.common.Constant;
 import com.lanlazo.glassapp.R;
 import com.lanlazo.glassapp.adapter.AdvListAdapter;
