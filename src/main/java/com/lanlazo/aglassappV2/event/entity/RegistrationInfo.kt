@@ -9,4 +9,8 @@ class RegistrationInfo {
     var registrationStatus: Int? = null
     var title: TitleInfo? = null
     var finalAmount: String? = null
+    var name: String? = null
+    var mobile: String? = null
+    var idCard: String? = null
+    var sex: Int = 0
 }

@@ -59,6 +59,10 @@ public class GoodsDetailsResult {
             public String freightFee;
             public String extUrl;
             public ShopBean shop;
+            /** The anchor's selection: commission per sale, the audio intro's script, buying notes. */
+            public String commission;
+            public String script;
+            public String buyIntroduction;
             private String id;
             private String goodsId;
             private String name;
@@ -70,7 +74,7 @@ public class GoodsDetailsResult {
             private String fileUrl;
             private String itemUrl;
             /** "1": the goods can't be added to a live room's cart (read by the anchor's selection). */
-            private String goodsState;
+            public String goodsState;
             private List<GoodsPropertyListBean> goodsPropertyList;
 
             public String getGoodsState() {
