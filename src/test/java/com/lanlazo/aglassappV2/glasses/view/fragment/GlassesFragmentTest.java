@@ -1,0 +1,123 @@
+package com.lanlazo.aglassappV2.glasses.view.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+
+import androidx.appcompat.app.AppCompatActivity;
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubserver.DeviceSession;
+
+/** The 设备 tab: bound glasses are connected, with their battery, network and modes shown. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class GlassesFragmentTest {
+    private DeviceSession session;
+
+    @Before
+    public void setUp() {
+        session = new DeviceSession("13800000201");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    @After
+    public void tearDown() {
+        session.stop();
+    }
+
+    private GlassesFragment openDeviceTab() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        GlassesFragment fragment = new GlassesFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    @Test
+    public void connectsTheBoundGlassesAndShowsTheirState() {
+        session.bindGlasses();
+        GlassesFragment fragment = openDeviceTab();
+        DeviceSession.waitFor(() -> fragment.getModel().isConnected().getValue()
+                && "Home-WiFi".equals(fragment.getModel().getSsid().getValue()));
+        assertEquals("86", fragment.getModel().getBat().getValue());
+        DeviceSession.waitFor(() -> fragment.getModel().getModeList() != null);
+        assertEquals(4, fragment.getModel().getModeList().size());
+        assertTrue(fragment.getModel().isBinded().getValue());
+    }
+
+    /** The tab's controls in layout order: 4 bind/connect, 8 Wi-Fi, 10 voice, 12 speed, 14 pitch. */
+    private static void click(GlassesFragment fragment, int index) {
+        ((android.view.ViewGroup) fragment.requireView()).getChildAt(index).performClick();
+        org.robolectric.shadows.ShadowLooper.shadowMainLooper().idle();
+    }
+
+    /** The latest shown dialog that holds the view (progress notes come and go between them). */
+    private static android.app.Dialog dialogWith(int viewId) {
+        java.util.List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).findViewById(viewId) != null) return shown.get(i);
+        }
+        throw new AssertionError("no dialog with that view");
+    }
+
+    @Test
+    public void bindsTheGlassesFoundByTheScanThenConnectsThem() {
+        GlassesFragment fragment = openDeviceTab();
+        DeviceSession.waitFor(() -> !fragment.getModel().isBinded().getValue() && fragment.getModel().getGlassesData() != null);
+        click(fragment, 4);
+        androidx.recyclerview.widget.RecyclerView list = dialogWith(com.lanlazo.glassapp.R.id.recyclerView).findViewById(com.lanlazo.glassapp.R.id.recyclerView);
+        DeviceSession.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        DeviceSession.waitFor(() -> fragment.getModel().isConnected().getValue());
+        assertEquals(session.user.get("id"), session.server.store.byId(stubserver.DeviceRoutes.TABLE_DEVICE, stubserver.DeviceRoutes.SEED_NAME).get("userId"));
+        assertTrue(fragment.getModel().getNeedShowBindDevice());
+    }
+
+    @Test
+    public void joinsANetworkTheGlassesSeeAndSavesItInAFreeSlot() {
+        session.bindGlasses();
+        GlassesFragment fragment = openDeviceTab();
+        DeviceSession.waitFor(() -> fragment.getModel().isConnected().getValue() && fragment.getModel().getModeList() != null);
+        click(fragment, 8);
+        androidx.recyclerview.widget.RecyclerView list = dialogWith(com.lanlazo.glassapp.R.id.tv_config).findViewById(com.lanlazo.glassapp.R.id.recyclerView);
+        DeviceSession.waitFor(() -> list.getAdapter().getItemCount() == 3);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        android.app.Dialog password = dialogWith(com.lanlazo.glassapp.R.id.et_input);
+        ((android.widget.EditText) password.findViewById(com.lanlazo.glassapp.R.id.et_input)).setText("office2024");
+        password.findViewById(com.lanlazo.glassapp.R.id.btn_next).performClick();
+        DeviceSession.waitFor(() -> "Office-5G".equals(fragment.getModel().getSsid().getValue()));
+        assertEquals("Office-5G", session.glasses.currentSsid);
+        assertEquals("Office-5G", session.glasses.slots[1][0]);
+    }
+
+    @Test
+    public void setsTheSpeechSpeedOfTheGlasses() {
+        session.bindGlasses();
+        GlassesFragment fragment = openDeviceTab();
+        DeviceSession.waitFor(() -> fragment.getModel().isConnected().getValue() && fragment.getModel().getModeList() != null);
+        click(fragment, 12);
+        androidx.recyclerview.widget.RecyclerView list = dialogWith(com.lanlazo.glassapp.R.id.recyclerView).findViewById(com.lanlazo.glassapp.R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        list.findViewHolderForAdapterPosition(8).itemView.performClick();
+        DeviceSession.waitFor(() -> fragment.getModel().getSpeed().getValue() == 8);
+        assertEquals(8, session.server.store.byId(stubserver.DeviceRoutes.TABLE_DEVICE, stubserver.DeviceRoutes.SEED_NAME).get("spd"));
+    }
+}
