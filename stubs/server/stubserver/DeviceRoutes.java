@@ -191,6 +191,8 @@ public class DeviceRoutes {
             return StubServer.ok(StubServer.page(rows, r));
         });
 
+        registerHelperCalls(s);
+
         // ---------------------------------------------------------------- intros, location
         s.get("introduction/list", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
@@ -220,6 +222,24 @@ public class DeviceRoutes {
             out.put("longitude", lon);
             out.put("current_weather", current);
             return out;
+        });
+    }
+
+    /**
+     * The helper's side of a call from a wearer: the live stream of the wearer's glasses, which only
+     * a helper linked to that wearer (guardianship) may watch.
+     */
+    static void registerHelperCalls(StubServer s) {
+        s.get("api/guardianship/rtmp/answer", r -> {
+            Object hid = r.needUser().get("id");
+            Map<String, Object> wearer = AccountRoutes.account(s, r.need("account"));
+            if (wearer == null || s.store.first(TABLE_GUARDIANSHIP, g -> hid.equals(g.get("helperId"))
+                    && wearer.get("id").equals(g.get("userId"))) == null) {
+                return StubServer.fail("未关联该用户");
+            }
+            Map<String, Object> d = deviceOf(s, wearer);
+            if (d == null) return StubServer.fail("该用户尚未绑定智能眼镜");
+            return StubServer.ok("rtmp://" + java.net.URI.create(s.baseUrl()).getHost() + "/live/" + d.get("id"));
         });
     }
 

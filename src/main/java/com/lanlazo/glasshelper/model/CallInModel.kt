@@ -124,7 +124,7 @@ class CallInModel(context: Context) : BaseModel(context) {
     fun checkPermission() {
         AndPermission.with(context)
                 .runtime()
-                .permission(arrayOf(arrayOf(Manifest.permission.RECORD_AUDIO)))
+                .permission(Manifest.permission.RECORD_AUDIO)
                 .onGranted { answer() }
                 .onDenied {
                     // Skips the dialog when the activity is going away, since a dialog cannot be
