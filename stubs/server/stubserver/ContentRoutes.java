@@ -680,9 +680,15 @@ public class ContentRoutes {
             s.store.remove("anchor_cart", c -> uid.equals(c.get("userId")));
             return ok(null);
         });
+        // goodsState "1": already in this anchor's live-room cart
         s.get("api/shop/chatroomGoodsInfo/shopGet", r -> {
-            Map<String, Object> g = goodsOf(s, r.need("id"));
-            return g == null ? fail("商品不存在") : ok(g);
+            String id = r.need("id");
+            Map<String, Object> g = goodsOf(s, id);
+            if (g == null) return fail("商品不存在");
+            Map<String, Object> u = r.user();
+            String uid = u == null ? "" : String.valueOf(u.get("id"));
+            g.put("goodsState", s.store.first("anchor_cart", c -> uid.equals(c.get("userId")) && id.equals(c.get("goodsId"))) != null ? "1" : "0");
+            return ok(g);
         });
     }
 
@@ -695,11 +701,14 @@ public class ContentRoutes {
 
     /** A goods row of the shop's table, with the anchor fields (commission, audio intro). */
     private static Map<String, Object> goodsOf(StubServer s, Object id) {
-        Map<String, Object> g = s.store.byId("goods", id);
-        if (g == null) g = s.store.byId("activity_goods", id);
+        Map<String, Object> g;
+        try {
+            g = ShopRoutes.of(s).goodsDetail(String.valueOf(id));
+        } catch (StubServer.Refused e) {
+            g = s.store.byId("activity_goods", id);
+        }
         if (g == null) return null;
         Map<String, Object> o = new LinkedHashMap<>(g);
-        o.putIfAbsent("goodsState", 1);
         o.putIfAbsent("commission", commissionOf(g.get("price")));
         o.putIfAbsent("fileUrl", s.baseUrl() + "/static/goods/" + id + ".mp3");
         o.putIfAbsent("script", "为大家介绍" + g.get("name"));

@@ -1,0 +1,67 @@
+package com.lanlazo.aglassappV2.event.view.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lanlazo.aglassappV2.event.entity.SaleGoodsIndexListItem;
+import com.lanlazo.glassapp.R;
+import com.lanlazo.glassapp.shop.goodsdetail.GoodsDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubserver.AppHost;
+import stubserver.ContentSession;
+
+/** 活动: the event hub opens the sale event, whose goods follow the category picked. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class NewEventActivityTest {
+    private ContentSession session;
+
+    @Before
+    public void setUp() {
+        session = new ContentSession("13800000071");
+    }
+
+    @After
+    public void tearDown() {
+        session.stop();
+    }
+
+    @Test
+    public void saleEventListsTheGoodsOfTheCategoryPickedAndOpensOne() {
+        Activity hub = Robolectric.buildActivity(NewEventActivity.class).setup().visible().get();
+        AppHost.click(hub, "立即抢购");
+        Intent next = AppHost.nextStarted();
+        assertEquals(SaleGoodsEventActivity.class.getName(), next.getComponent().getClassName());
+
+        SaleGoodsEventActivity sale = Robolectric.buildActivity(SaleGoodsEventActivity.class, next).setup().visible().get();
+        RecyclerView goods = sale.findViewById(R.id.recycler_view);
+        RecyclerView categories = sale.findViewById(R.id.taglayout);
+        ContentSession.waitFor(() -> goods.getAdapter() != null && ((BaseQuickAdapter) goods.getAdapter()).getData().size() == 3);
+        BaseQuickAdapter list = (BaseQuickAdapter) goods.getAdapter();
+        assertEquals("语音电子秤", ((SaleGoodsIndexListItem) list.getItem(0)).getName());
+
+        // the second category: 生活家电
+        BaseQuickAdapter cats = (BaseQuickAdapter) categories.getAdapter();
+        cats.getOnItemClickListener().onItemClick(cats, null, 1);
+        ContentSession.waitFor(() -> list.getData().size() == 1);
+        assertEquals("语音电饭煲", ((SaleGoodsIndexListItem) list.getItem(0)).getName());
+
+        list.getOnItemClickListener().onItemClick(list, null, 0);
+        Intent detail = AppHost.nextStarted();
+        assertEquals(GoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("4", detail.getStringExtra("goodsId"));
+    }
+}
