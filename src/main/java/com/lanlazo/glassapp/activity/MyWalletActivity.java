@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.lanlazo.common.Constant;
+import com.lanlazo.glassapp.Constant;
 import com.lanlazo.glassapp.R;
 import com.lanlazo.glassapp.adapter.MoneyDetailAdapter;
 import com.lanlazo.glassapp.base.BaseListActivity;
@@ -62,7 +62,7 @@ public class MyWalletActivity extends BaseListActivity {
             showProgress();
             // User info is refetched on every click so openId and realNameState reflect the latest
             // server state.
-            MyClient.getInstance().get(getActivity(), Constant.BASE_URL + Constant.GET_USER_INFO_API, new MyClient.HCallBack2<UserInfoBean>() {
+            MyClient.getInstance().get(getActivity(), Constant.GET_USER_INFO_API, new MyClient.HCallBack2<UserInfoBean>() {
                 @Override
                 public void onSuccess(UserInfoBean data) {
                     dismissProgress();
@@ -128,7 +128,7 @@ public class MyWalletActivity extends BaseListActivity {
                                     return;
                                 }
                                 showProgress();
-                                MyClient.getInstance().get(getActivity(), Constant.BASE_URL + "/api/wx/wxSendWallet",
+                                MyClient.getInstance().get(getActivity(), Constant.withdraw_wx,
                                         MyClient.keyvalue("total", amount).get(), new MyClient.HCallBack<Object>() {
                                             @Override
                                             public void onSuccess(BaseEntity<Object> data) {
@@ -173,7 +173,7 @@ public class MyWalletActivity extends BaseListActivity {
             } else {
                 // Binds the returned openId to the account, then continues to the real-name check
                 // as if openId had already existed.
-                MyClient.getInstance().get(this, Constant.BASE_URL + "/api/userInfo/openIdSave", MyClient.keyvalue("openId", busBean.getData().toString()).get(), new MyClient.HCallBack<Object>() {
+                MyClient.getInstance().get(this, Constant.bind_wx, MyClient.keyvalue("openId", busBean.getData().toString()).get(), new MyClient.HCallBack<Object>() {
                     @Override
                     public void onSuccess(BaseEntity<Object> data) {
                         if (data.success) {
@@ -202,7 +202,7 @@ public class MyWalletActivity extends BaseListActivity {
         // Balance and item list are fetched in parallel; each callback handles its own result.
         fetchBaseData();
 
-        MyClient.getInstance().get(this, Constant.BASE_URL + "/api/userInfo/details", getReqData(), new MyClient.HCallBack<List<MoneyDetailBean.MoneyDetailItemBean>>() {
+        MyClient.getInstance().get(this, Constant.money_detal_info_list, getReqData(), new MyClient.HCallBack<List<MoneyDetailBean.MoneyDetailItemBean>>() {
             @Override
             public void onSuccess(BaseEntity<List<MoneyDetailBean.MoneyDetailItemBean>> data) {
                 List<MoneyDetailBean.MoneyDetailItemBean> body = data.getData();
@@ -219,7 +219,7 @@ public class MyWalletActivity extends BaseListActivity {
 
     private void fetchBaseData() {
         showProgress();
-        MyClient.getInstance().get(this, Constant.BASE_URL + "/api/userInfo/total", getReqData(), new MyClient.HCallBack<MoneyDetailBean>() {
+        MyClient.getInstance().get(this, Constant.money_detal_info, getReqData(), new MyClient.HCallBack<MoneyDetailBean>() {
             @Override
             public void onSuccess(BaseEntity<MoneyDetailBean> data) {
                 dismissProgress();

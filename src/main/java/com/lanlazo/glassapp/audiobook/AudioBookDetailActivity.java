@@ -25,7 +25,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.google.gson.Gson;
 import com.lljjcoder.style.citylist.Toast.ToastUtils;
 import com.squareup.picasso.Picasso;
-import com.lanlazo.common.Constant;
+import com.lanlazo.glassapp.Constant;
 import com.lanlazo.glassapp.R;
 import com.lanlazo.glassapp.audiobook.bean.AudioBookChaptersResult1;
 import com.lanlazo.glassapp.audiobook.bean.AudioBookDetail;
@@ -194,7 +194,7 @@ public class AudioBookDetailActivity extends Activity implements View.OnClickLis
                 TextView view2 = (TextView) adapter.getViewByPosition(recyclerView, position, R.id.book_detail_id);
 
                 episodeId = view2.getText().toString();
-                playurl = Constant.BASE_URL + view1.getText().toString();
+                playurl = Constant.BASEPATH + view1.getText().toString();
 
                 // playList keeps the last two selected positions, oldest first, so index 0 is the
                 // previously selected chapter. Example: clicks on 3 then 5 leave [3, 5] and
@@ -343,7 +343,7 @@ public class AudioBookDetailActivity extends Activity implements View.OnClickLis
         OkHttpClient okHttpClient = new OkHttpClient();
         // Without a book id no chapter list is requested, and the list stays empty.
         if (TextUtils.isEmpty(bookId)) return;
-        Request request = new Request.Builder().url(Constant.BASE_URL + Constant.audio_episode_get + "?infoId=" + bookId)
+        Request request = new Request.Builder().url(Constant.audio_episode_get + "?infoId=" + bookId)
                 .addHeader("token", sharedPreferences.getString("token", "")).build();
 
         okHttpClient.newCall(request).enqueue(new Callback() {
@@ -563,7 +563,7 @@ public class AudioBookDetailActivity extends Activity implements View.OnClickLis
         builder.add("episodeId", episodeId);
         Request request = new Request.Builder()
                 .addHeader("token", sharedPreferences.getString("token", ""))
-                .url(Constant.BASE_URL + Constant.audio_read).post(builder.build()).build();
+                .url(Constant.audio_read).post(builder.build()).build();
         okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -611,7 +611,7 @@ public class AudioBookDetailActivity extends Activity implements View.OnClickLis
         mDataList.get(currentPostion).setIsPlaying(0);
         homeAdapter.notifyItemChanged(currentPostion);
 
-        playurl = Constant.BASE_URL + mDataList.get(currentPostion).getReadUrl();
+        playurl = Constant.BASEPATH + mDataList.get(currentPostion).getReadUrl();
         releasePlayer();
         initPlayerData();
         handler.sendEmptyMessage(INITAUDIODATA);
@@ -637,7 +637,7 @@ public class AudioBookDetailActivity extends Activity implements View.OnClickLis
         mDataList.get(currentPostion).setIsPlaying(0);
         homeAdapter.notifyItemChanged(currentPostion);
 
-        playurl = Constant.BASE_URL + mDataList.get(currentPostion).getReadUrl();
+        playurl = Constant.BASEPATH + mDataList.get(currentPostion).getReadUrl();
         releasePlayer();
         initPlayerData();
         handler.sendEmptyMessage(INITAUDIODATA);
@@ -711,8 +711,8 @@ public class AudioBookDetailActivity extends Activity implements View.OnClickLis
                     //剧集列表加载完成
                     playList.add(currentPostion);
                     // Episode URLs from the server are relative and are joined with
-                    // Constant.BASE_URL.
-                    playurl = Constant.BASE_URL + mDataList.get(currentPostion).getReadUrl();
+                    // Constant.BASEPATH.
+                    playurl = Constant.BASEPATH + mDataList.get(currentPostion).getReadUrl();
                     amount_view.setText(amountText(bundle.getInt("amount"), currentPostion + 1));
 
                     recyclerView.scrollToPosition(currentPostion);

@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
-import com.lanlazo.common.Constant;
+import com.lanlazo.glassapp.Constant;
 import com.lanlazo.glassapp.ExtActivity;
 import com.lanlazo.glassapp.R;
 import com.lanlazo.glassapp.audiobook.bean.AudioBookIndexBean;
@@ -142,7 +142,7 @@ public class AudioBookListActivity extends ExtActivity {
         // Intent and is appended even when it is null.
         OkHttpClient client = new OkHttpClient();
         final Request getData = new Request.Builder()
-                .url(Constant.BASE_URL + Constant.audio_page + "?name=" + queryText + "&pageNo=" + pageNo + "&pageSize=" + pageSize + "&categoryId=" + countId)
+                .url(Constant.audio_page + "?name=" + queryText + "&pageNo=" + pageNo + "&pageSize=" + pageSize + "&categoryId=" + countId)
                 .addHeader("token", sharedPreferences.getString("token", ""))
                 .build();
         Call call = client.newCall(getData);

@@ -16,7 +16,7 @@ import android.widget.SimpleAdapter;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
-import com.lanlazo.common.Constant;
+import com.lanlazo.glassapp.Constant;
 import com.lanlazo.glassapp.R;
 import com.lanlazo.glassapp.audiobook.bean.AudioBookCatalugueResult;
 
@@ -83,7 +83,7 @@ public class BookCatalogueFragment extends Fragment {
     private void initData() {
         OkHttpClient client = new OkHttpClient();
         final Request getData = new Request.Builder()
-                .url(Constant.BASE_URL + Constant.audio_category)
+                .url(Constant.audio_category)
                 .addHeader("token", sharedPreferences.getString("token", ""))
                 .build();
         Call call = client.newCall(getData);

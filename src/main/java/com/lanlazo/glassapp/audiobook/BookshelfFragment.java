@@ -23,7 +23,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
-import com.lanlazo.common.Constant;
+import com.lanlazo.glassapp.Constant;
 import com.lanlazo.glassapp.R;
 import com.lanlazo.glassapp.audiobook.bean.AudioBookIndexBean;
 import com.lanlazo.glassapp.audiobook.bean.AudioBookListResult;
@@ -158,9 +158,9 @@ public class BookshelfFragment extends Fragment {
         // The category parameter is sent only when a category is selected; the name is URL-encoded
         // so spaces or Chinese text survive the query string.
         if (categoryId.equals("")) {
-            audiourl = Constant.BASE_URL + Constant.audio_page + "?name=" + Uri.encode(queryText) + "&pageNo=" + pageNo + "&pageSize=" + pageSize;
+            audiourl = Constant.audio_page + "?name=" + Uri.encode(queryText) + "&pageNo=" + pageNo + "&pageSize=" + pageSize;
         } else {
-            audiourl = Constant.BASE_URL + Constant.audio_page + "?name=" + Uri.encode(queryText) + "&pageNo=" + pageNo + "&pageSize=" + pageSize + "&category.id=" + categoryId;
+            audiourl = Constant.audio_page + "?name=" + Uri.encode(queryText) + "&pageNo=" + pageNo + "&pageSize=" + pageSize + "&category.id=" + categoryId;
         }
 
         OkHttpClient client = new OkHttpClient();

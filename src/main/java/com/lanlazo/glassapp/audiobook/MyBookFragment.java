@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
-import com.lanlazo.common.Constant;
+import com.lanlazo.glassapp.Constant;
 import com.lanlazo.glassapp.R;
 import com.lanlazo.glassapp.audiobook.bean.MessageEvent;
 import com.lanlazo.glassapp.audiobook.bean.MybookHistoryItem;
@@ -163,7 +163,7 @@ public class MyBookFragment extends Fragment implements View.OnClickListener {
             pageNo = 1;
         }
 
-        String audiourl = Constant.BASE_URL + Constant.audio_history + "?pageNo=" + pageNo + "&pageSize=" + pageSize;
+        String audiourl = Constant.audio_history + "?pageNo=" + pageNo + "&pageSize=" + pageSize;
         OkHttpClient client = new OkHttpClient();
         Request request = new Request.Builder()
                 .url(audiourl)
