@@ -19,11 +19,27 @@ import java.util.function.BooleanSupplier;
  * address) and signed in as a new account, as after a login.
  */
 public final class ContentSession {
-    public final StubServer server = new StubServer().start();
+    public final StubServer server;
     public final Map<String, Object> user;
+    private final boolean own;
 
     public ContentSession(String mobile) {
-        user = AccountRoutes.createAccount(server, mobile, null);
+        this(new StubServer().start(), mobile, true);
+    }
+
+    /**
+     * On the run's shared server (AppHost), for screens that read the full URLs of glassapp
+     * Constant, which take the server setting once, when first read.
+     */
+    public static ContentSession shared(String mobile) {
+        return new ContentSession(AppHost.start(), mobile, false);
+    }
+
+    private ContentSession(StubServer server, String mobile, boolean own) {
+        this.server = server;
+        this.own = own;
+        Map<String, Object> known = AccountRoutes.account(server, mobile);
+        user = known != null ? known : AccountRoutes.createAccount(server, mobile, null);
         String token = AccountRoutes.session(server, user);
         Constant.BASE_URL = server.baseUrl();
         ReqUtil.reset(server.baseUrl() + "/");
@@ -49,6 +65,6 @@ public final class ContentSession {
     }
 
     public void stop() {
-        server.stop();
+        if (own) server.stop();
     }
 }

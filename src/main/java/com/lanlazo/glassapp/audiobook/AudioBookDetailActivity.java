@@ -612,6 +612,7 @@ public class AudioBookDetailActivity extends Activity implements View.OnClickLis
         homeAdapter.notifyItemChanged(currentPostion);
 
         playurl = Constant.BASEPATH + mDataList.get(currentPostion).getReadUrl();
+        episodeId = mDataList.get(currentPostion).getId();
         releasePlayer();
         initPlayerData();
         handler.sendEmptyMessage(INITAUDIODATA);
@@ -638,6 +639,7 @@ public class AudioBookDetailActivity extends Activity implements View.OnClickLis
         homeAdapter.notifyItemChanged(currentPostion);
 
         playurl = Constant.BASEPATH + mDataList.get(currentPostion).getReadUrl();
+        episodeId = mDataList.get(currentPostion).getId();
         releasePlayer();
         initPlayerData();
         handler.sendEmptyMessage(INITAUDIODATA);

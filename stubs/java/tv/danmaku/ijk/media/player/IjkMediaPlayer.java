@@ -1,7 +1,7 @@
 // Stand-in for ijkplayer (tv.danmaku.ijk.media:ijkplayer-java), which no registry here serves:
-// plays through the platform's android.media.MediaPlayer. As the app's callers expect, start()
-// called while the player is still preparing takes effect once it is prepared; options are kept
-// but the platform player has no use for them.
+// plays through the platform's android.media.MediaPlayer. As the app's callers expect (they never
+// start the player in onPrepared), a player starts playing once prepared unless it was paused or
+// stopped meanwhile; options are kept but the platform player has no use for them.
 package tv.danmaku.ijk.media.player;
 
 import android.media.MediaPlayer;
@@ -51,6 +51,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
     @Override
     public void prepareAsync() {
         preparing = true;
+        startWhenPrepared = true;
         player.prepareAsync();
     }
 
