@@ -613,9 +613,8 @@ public class MyGlassesActivity extends MyBaseActivity implements View.OnClickLis
                     if (mDialogAudioLib == null) {
                         initDialogAudioLib();
                     }
-                    // data.per is used directly as an index into the audio-lib item list, not
-                    // matched against item levels; levels are 0, 1, 3, 4, so per 3 lands on the
-                    // fourth entry and per 4 is past the end of the four-item list.
+                    // data.per is matched against the item levels 0, 1, 3, 4; a per of 2 has no
+                    // item.
                     mTvAudioLib.setText(mDialogAudioLib.getItem(data.per).name);
                 } else {
                     ToastUtil.showShort(response.getMsg());

@@ -340,7 +340,9 @@ class GlassesFragment : BaseFragmentMVVM<GlassesModel, FragmentGlassConnectedBin
             val findWifiConfigEnableIndex = model.findWifiConfigEnableIndex()
             model.bleSetWifi(findWifiConfigEnableIndex, name, pwd, { result ->
                 if (result) {
-                    model.wifiConfigList?.find { it.index == findWifiConfigEnableIndex.toString() }?.apply {
+                    val list = model.wifiConfigList ?: ArrayList<GetConfigWifiListEventBean>().also { model.wifiConfigList = it }
+                    (list.find { it.index == findWifiConfigEnableIndex.toString() }
+                        ?: GetConfigWifiListEventBean(findWifiConfigEnableIndex.toString(), name, pwd).also { list.add(it) }).apply {
                         this.name = name
                         this.pwd = pwd
                     }

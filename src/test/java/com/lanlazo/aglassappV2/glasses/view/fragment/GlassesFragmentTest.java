@@ -120,4 +120,56 @@ public class GlassesFragmentTest {
         DeviceSession.waitFor(() -> fragment.getModel().getSpeed().getValue() == 8);
         assertEquals(8, session.server.store.byId(stubserver.DeviceRoutes.TABLE_DEVICE, stubserver.DeviceRoutes.SEED_NAME).get("spd"));
     }
+
+    @Test
+    public void addsEditsConnectsAndRemovesSavedWifiSlots() {
+        session.bindGlasses();
+        GlassesFragment fragment = openDeviceTab();
+        DeviceSession.waitFor(() -> fragment.getModel().isConnected().getValue() && fragment.getModel().getModeList() != null);
+        click(fragment, 8);
+        android.app.Dialog nearby = dialogWith(com.lanlazo.glassapp.R.id.tv_config);
+        DeviceSession.waitFor(() -> fragment.getModel().getWifiConfigList() != null && ((androidx.recyclerview.widget.RecyclerView)
+                nearby.findViewById(com.lanlazo.glassapp.R.id.recyclerView)).getAdapter().getItemCount() == 3);
+        nearby.findViewById(com.lanlazo.glassapp.R.id.tv_config).performClick();
+        android.app.Dialog config = dialogWith(com.lanlazo.glassapp.R.id.tv_add_wifi);
+        androidx.recyclerview.widget.RecyclerView slots = config.findViewById(com.lanlazo.glassapp.R.id.recyclerView);
+        assertEquals(1, slots.getAdapter().getItemCount());
+
+        // add: the next free slot is 1
+        config.findViewById(com.lanlazo.glassapp.R.id.tv_add_wifi).performClick();
+        editWifi("Cafe-Guest", "wrong");
+        DeviceSession.waitFor(() -> slots.getAdapter().getItemCount() == 2);
+        assertEquals("wrong", session.glasses.slots[1][1]);
+        // edit the password of slot 1: the glasses join it
+        tapSlot(slots, 1, "编辑");
+        editWifi(null, "guest8888");
+        DeviceSession.waitFor(() -> "Cafe-Guest".equals(session.glasses.currentSsid));
+        // connect to slot 0 again
+        tapSlot(slots, 0, "连接此网络");
+        DeviceSession.waitFor(() -> "Home-WiFi".equals(session.glasses.currentSsid));
+        // remove slot 1
+        tapSlot(slots, 1, "移除");
+        DeviceSession.waitFor(() -> session.glasses.slots[1] == null && slots.getAdapter().getItemCount() == 1);
+        assertEquals(1, fragment.getModel().findWifiConfigEnableIndex());
+    }
+
+    private static void editWifi(String name, String pwd) {
+        android.app.Dialog edit = dialogWith(com.lanlazo.glassapp.R.id.et_password);
+        if (name != null) ((android.widget.EditText) edit.findViewById(com.lanlazo.glassapp.R.id.et_name)).setText(name);
+        ((android.widget.EditText) edit.findViewById(com.lanlazo.glassapp.R.id.et_password)).setText(pwd);
+        edit.findViewById(com.lanlazo.glassapp.R.id.btn_confirm).performClick();
+        org.robolectric.shadows.ShadowLooper.shadowMainLooper().idle();
+    }
+
+    /** Taps a saved slot's row, then the action sheet's item with this text. */
+    private static void tapSlot(androidx.recyclerview.widget.RecyclerView slots, int position, String action) {
+        slots.measure(0, 0);
+        slots.layout(0, 0, 1000, 1000);
+        slots.findViewHolderForAdapterPosition(position).itemView.performClick();
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        sheet.getWindow().getDecorView().findViewsWithText(found, action, android.view.View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        org.robolectric.shadows.ShadowLooper.shadowMainLooper().idle();
+    }
 }
