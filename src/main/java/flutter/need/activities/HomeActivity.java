@@ -1,6 +1,6 @@
 package flutter.need.activities;
 
-import activityCollector.ActivityCollector;
+import com.lanlazo.glassapp.utils.ActivityCollector;
 
 import android.content.Context;
 import android.content.Intent;

@@ -5,14 +5,14 @@ package com.lanlazo.glassapp.bean;
  */
 public class BaseBean {
     public boolean success;
-    public int errorCode;
+    public String errorCode;
     public String msg;
 
     public boolean isSuccess() {
         return success;
     }
 
-    public int getErrorCode() {
+    public String getErrorCode() {
         return errorCode;
     }
 

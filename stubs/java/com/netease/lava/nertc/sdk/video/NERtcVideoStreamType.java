@@ -3,5 +3,5 @@
 package com.netease.lava.nertc.sdk.video;
 
 public enum NERtcVideoStreamType {
-    kNERtcVideoStreamTypeMain, kNERtcVideoStreamTypeSub
+    kNERtcVideoStreamTypeMain, kNERtcVideoStreamTypeSub, kNERtcVideoStreamTypeThird, kNERtcVideoStreamTypeFourth
 }

@@ -35,6 +35,7 @@ public class NERtcFrameObserverWrapper implements LiteSDKFrameObserver {
             info.stride = videoFrame.stride;
             info.timestampMs = videoFrame.timestampMs;
             info.rotation = videoFrame.rotation;
+            info.isPlayStreaming = videoFrame.isPlayStreaming;
             // 底层媒体类型 2~5 对应主流、辅流、第三路、第四路
             if (videoFrame.mediaType == 2) {
                 info.mediaType = NERtcVideoStreamType.kNERtcVideoStreamTypeMain;
@@ -45,8 +46,6 @@ public class NERtcFrameObserverWrapper implements LiteSDKFrameObserver {
             } else if (videoFrame.mediaType == 5) {
                  info.mediaType = NERtcVideoStreamType.kNERtcVideoStreamTypeFourth;
             }
-            // isPlayStreaming is never set here, so with this code every frame goes to
-            // onRemoteVideoFrame.
             if (info.isPlayStreaming) {
                 observer.onPlayStreamingVideoFrame(info);
             } else {
