@@ -29,6 +29,8 @@ public class UserInfoBean extends BaseBean {
             public String point;
             /** Real-name check: 0 none, 1 under review, 2 passed, 3 refused. */
             public int realNameState;
+            /** Recite contest role: 3 creates the contest room, 0, 1, 2 and 4 join it. */
+            public int reciteType;
             /** Anchor application: 0 none, 1 under review, 2 passed, 3 refused. */
             public int nAuditState;
             /** Why the anchor application was refused. */

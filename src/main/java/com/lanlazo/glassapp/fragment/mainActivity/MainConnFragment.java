@@ -57,7 +57,6 @@ import com.lanlazo.common.Constant;
 import com.lanlazo.glassapp.AssistanApplication;
 import com.lanlazo.glassapp.R;
 import com.lanlazo.glassapp.activity.ConnectWifiActivity;
-import com.lanlazo.glassapp.activity.MainActivity;
 import com.lanlazo.glassapp.base.CustomException;
 import com.lanlazo.glassapp.base.MyBaseActivity;
 import com.lanlazo.glassapp.base.MyBaseFragment;
@@ -381,7 +380,7 @@ public class MainConnFragment extends MyBaseFragment implements View.OnClickList
 
             @Override
             public void onError(Exception e) {
-                ((MainActivity) getActivity()).dismissProgress();
+                ((MyBaseActivity) getActivity()).dismissProgress();
                 ToastUtil.showShort("请求失败，请重试");
             }
         });
@@ -515,7 +514,7 @@ public class MainConnFragment extends MyBaseFragment implements View.OnClickList
     private List<ModeItem> mModeDatas = new ArrayList<>();
 
     private void fetchModeItem() {
-        MyClient.getInstance().get(this, Constant.mode_list, new MyClient.HCallBack<List<ModeItem>>() {
+        MyClient.getInstance().get(this, com.lanlazo.glassapp.Constant.mode_list, new MyClient.HCallBack<List<ModeItem>>() {
             @Override
             public void onSuccess(BaseEntity<List<ModeItem>> t) {
 
