@@ -33,6 +33,22 @@ public final class ShopSession {
                 .edit().putString("token", token).commit();
     }
 
+    /** Gives the user a (default) address, as the address screen would. */
+    public String address() {
+        return String.valueOf(shop.addressUpdate(userId, null, "张三", "13800000000", "吉林省 长春市 南关区", "220000", "人民大街1号", 1).get("id"));
+    }
+
+    /** An order of one goods brought to state 0 (unpaid), 1 (paid), 2 (shipped) or 5 (received), as the shop and payment service would. */
+    public String order(String goodsId, int state) {
+        if (shop.addresses(userId).isEmpty()) address();
+        String id = String.valueOf(shop.buyNow(userId, goodsId, null, 1).get("id"));
+        shop.submit(userId, id, null);
+        if (state >= 1) shop.payNotify(String.valueOf(shop.pay(userId, id, "2").get("id")));
+        if (state >= 2) shop.ship(userId, id, "STO", "申通快递");
+        if (state == 5) shop.confirmReceived(userId, id);
+        return id;
+    }
+
     /** Runs the main looper until the condition holds; answers come on other threads. */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30_000;
