@@ -50,9 +50,16 @@ public final class AppHost {
         SPUtils.getInstance().put("dev_base_url", s.baseUrl(), true);
         SPUtils.getInstance().put("wx_api_url", s.baseUrl(), true);
         MyDevActivity.setBaseUrl();
+        pointOutsideServices(s);
         // a media player used out of order reports an error as a device's does, instead of throwing
         ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
         return s;
+    }
+
+    /** Points the outside services the app calls by host (courier tracking, Taobao sign-in) at the server. */
+    public static void pointOutsideServices(StubServer s) {
+        com.lanlazo.glassapp.KdniaoTrackQueryAPI.ReqURL = s.baseUrl() + ShopRoutes.KDN_PATH;
+        com.lanlazo.glassapp.activity.AuthorizeActivity.OAUTH_URL = s.baseUrl() + "/oauth/authorize";
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
