@@ -48,6 +48,7 @@ public final class AppHost {
         SPUtils.getInstance().clear(true);
         SPUtils.getInstance().put("dev_base_url", s.baseUrl(), true);
         SPUtils.getInstance().put("wx_api_url", s.baseUrl(), true);
+        SPUtils.getInstance().put("cdn_base_url", s.baseUrl(), true);
         MyDevActivity.setBaseUrl();
         pointOutsideServices(s);
         return s;

@@ -184,6 +184,8 @@ public class ContentRoutes {
     // ================================================================ events and 更多 modules
 
     private static void events(StubServer s) {
+        // the home tab's event entry image (a plain placeholder)
+        s.putFile("/static/html/huodong.jpg", entryImage());
         s.get("api/event/eventList", r -> {
             Map<String, Object> m = StubServer.envelope(true, 0, "success", null, null);
             Map<String, Object> body = new LinkedHashMap<>();
@@ -223,6 +225,18 @@ public class ContentRoutes {
             r.needUser().put("lessonMission", true);
             return ok(null);
         });
+    }
+
+    private static byte[] entryImage() {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(96, 32, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 32; y++) for (int x = 0; x < 96; x++) img.setRGB(x, y, 0xE8563F);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", out);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     /** Glasses bound to the user (DeviceRoutes' table). */

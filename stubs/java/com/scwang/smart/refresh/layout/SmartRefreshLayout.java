@@ -97,6 +97,17 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
+    /** Stops the spinner after the given delay in milliseconds. */
+    public SmartRefreshLayout finishRefresh(int delayed) {
+        postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                mSwipe.setRefreshing(false);
+            }
+        }, delayed);
+        return this;
+    }
+
     @Override
     public boolean isRefreshing() {
         return mSwipe.isRefreshing();

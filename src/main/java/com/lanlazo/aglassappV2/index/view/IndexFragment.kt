@@ -13,6 +13,7 @@ import com.galmenex.baselib.dialog.DialogPermissionDes
 import com.galmenex.baselib.mvvm.BaseActivityMVVM
 import com.galmenex.baselib.mvvm.BaseFragmentMVVM
 import com.galmenex.baselib.mvvm.CmdData
+import com.galmenex.baselib.util.SPUtils
 import com.galmenex.baselib.util.SizeUtils
 import com.galmenex.baselib.util.ToastUtil
 import com.galmenex.baselib.view.SpaceItemDecoration
@@ -54,7 +55,7 @@ class IndexFragment : BaseFragmentMVVM<MainModel, FragmentIndexBinding>() {
         // Both caches are skipped, so the entry image is fetched again each time and a changed
         // server image shows up at once.
         Glide.with(this)
-            .load("http://cdn.example/static/html/huodong.jpg")
+            .load(SPUtils.getInstance().getString("cdn_base_url", "http://cdn.example") + "/static/html/huodong.jpg")
             .error(R.drawable.event_entry)
             .skipMemoryCache(true)
             .diskCacheStrategy(DiskCacheStrategy.NONE)
