@@ -1,6 +1,7 @@
 package stubserver;
 
 
+import com.galmenex.baselib.BaseLib;
 import com.galmenex.baselib.http.HttpManager;
 import com.galmenex.baselib.util.ReqUtil;
 import com.google.gson.Gson;
@@ -38,6 +39,9 @@ public final class ContentSession {
     private ContentSession(StubServer server, String mobile, boolean own) {
         this.server = server;
         this.own = own;
+        // what the Application does at start (toasts, app context); the shared toast starts anew
+        BaseLib.init(org.robolectric.RuntimeEnvironment.getApplication());
+        com.galmenex.baselib.util.ToastUtil.reset();
         Map<String, Object> known = AccountRoutes.account(server, mobile);
         user = known != null ? known : AccountRoutes.createAccount(server, mobile, null);
         String token = AccountRoutes.session(server, user);
