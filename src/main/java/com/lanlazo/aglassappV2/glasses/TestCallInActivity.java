@@ -729,9 +729,7 @@ public class TestCallInActivity extends AppCompatActivity {
     }
 
     private void callMoveToLocationMethod(double longitude, double latitude) {
-        // %f uses the default locale. In locales with a decimal comma this can produce text such
-        // as "114,300000", which JavaScript reads as extra arguments.
-        String url = String.format("javascript:moveToLocationAndAddMarker(%f, %f)", longitude, latitude);
+        String url = String.format(java.util.Locale.ROOT, "javascript:moveToLocationAndAddMarker(%f, %f)", longitude, latitude);
         webView.evaluateJavascript(url, null);
     }
 

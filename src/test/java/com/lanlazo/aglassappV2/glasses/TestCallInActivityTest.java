@@ -1,0 +1,101 @@
+package com.lanlazo.aglassappV2.glasses;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.lanlazo.common.bean.WebSocketMessage;
+import com.lanlazo.glassapp.R;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.avsignalling.SignallingService;
+import com.netease.nimlib.sdk.avsignalling.constant.ChannelType;
+import com.netease.nimlib.sdk.avsignalling.model.ChannelBaseInfo;
+import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.model.CustomNotification;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import stubserver.AccountRoutes;
+import stubserver.DeviceRoutes;
+import stubserver.DeviceSession;
+import stubserver.AppHost;
+
+/** The helper's SOS call screen: the wearer behind the calling glasses, answer, position, hang up. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class TestCallInActivityTest {
+    private DeviceSession session;
+
+    @Before
+    public void setUp() {
+        session = new DeviceSession("13800000701");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+    }
+
+    @After
+    public void tearDown() {
+        NIMClient.logout();
+        session.stop();
+    }
+
+    @Test
+    public void answersTheCallAndShowsTheWearersPosition() {
+        Map<String, Object> wearer = AccountRoutes.createAccount(session.server, "13800000702", "123456");
+        wearer.put("nickname", "张奶奶");
+        wearer.put("point", "30.5,114.3");
+        session.server.store.byId(DeviceRoutes.TABLE_DEVICE, DeviceRoutes.SEED_NAME).put("userId", wearer.get("id"));
+        // the wearer's phone listens; the glasses open a call channel; this phone is the helper's
+        List<CustomNotification> atWearer = new ArrayList<>();
+        NIMClient.login(new LoginInfo(String.valueOf(wearer.get("id")), "t"));
+        NIMClient.getService(MsgServiceObserve.class).observeCustomNotification((Observer<CustomNotification>) atWearer::add, true);
+        String glasses = DeviceRoutes.SEED_NAME.toLowerCase();
+        NIMClient.login(new LoginInfo(glasses, "t"));
+        ChannelBaseInfo[] channel = new ChannelBaseInfo[1];
+        NIMClient.getService(SignallingService.class).create(ChannelType.VIDEO, "sos-1", null)
+                .setCallback(new com.netease.nimlib.sdk.RequestCallbackWrapper<ChannelBaseInfo>() {
+                    @Override
+                    public void onResult(int code, ChannelBaseInfo info, Throwable e) {
+                        channel[0] = info;
+                    }
+                });
+        DeviceSession.waitFor(() -> channel[0] != null);
+        NIMClient.login(new LoginInfo(String.valueOf(session.user.get("id")), "t"));
+
+        Intent call = new Intent(RuntimeEnvironment.getApplication(), TestCallInActivity.class)
+                .putExtra("channelId", channel[0].getChannelId()).putExtra("fromAccountId", glasses)
+                .putExtra("requestId", "r1").putExtra("channelName", "sos-1");
+        TestCallInActivity screen = Robolectric.buildActivity(TestCallInActivity.class, call).setup().get();
+        TextView name = screen.findViewById(R.id.tv_name);
+        DeviceSession.waitFor(() -> "张奶奶".contentEquals(name.getText()));
+
+        AppHost.click(screen, "接听");
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.layout_control).getVisibility());
+        DeviceSession.waitFor(() -> !atWearer.isEmpty());
+        assertEquals("send_location", new Gson().fromJson(atWearer.get(0).getContent(), WebSocketMessage.class).getCommand());
+        WebView map = screen.findViewById(R.id.webview);
+        assertEquals("javascript:moveToLocationAndAddMarker(114.300000, 30.500000)", shadowOf(map).getLastEvaluatedJavascript());
+
+        AppHost.click(screen, "挂断");
+        DeviceSession.waitFor(screen::isFinishing);
+    }
+}
