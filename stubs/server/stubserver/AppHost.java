@@ -16,6 +16,7 @@ import com.galmenex.baselib.util.SPUtils;
 import com.lanlazo.aglassappV2.MyDevActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,6 +51,8 @@ public final class AppHost {
         SPUtils.getInstance().put("wx_api_url", s.baseUrl(), true);
         MyDevActivity.setBaseUrl();
         pointOutsideServices(s);
+        // a media player used out of order reports an error as a device's does, instead of throwing
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
         return s;
     }
 
