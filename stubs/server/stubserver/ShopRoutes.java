@@ -44,6 +44,7 @@ public class ShopRoutes {
             STORES.put(s, shop);
         }
         for (String id : shop.goodsIds()) s.putFile("/files/goods/" + id + ".png", placeholder(id));
+        for (String id : shop.categoryIds()) s.putFile("/files/category/" + id + ".png", placeholder(id));
 
         // ---------------------------------------------------------------- mall
         s.get("api/shop/order/authorizeTbk", r -> StubServer.ok(shop.authorizeTbk(user(r))));

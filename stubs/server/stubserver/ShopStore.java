@@ -59,7 +59,7 @@ public class ShopStore {
         String p = parentId == null ? "" : parentId;
         for (Category c : data.categories) {
             if (c.source == source && c.parentId.equals(p)) {
-                out.add(map("id", c.id, "name", c.name, "pic", c.pic));
+                out.add(map("id", c.id, "name", c.name, "pic", c.pic.isEmpty() ? imageBase + "/files/category/" + c.id + ".png" : c.pic));
             }
         }
         return out;
@@ -137,7 +137,7 @@ public class ShopStore {
         for (CartLine l : user(user).cart) {
             Goods g = goods(l.goodsId);
             Map<String, Object> d = map("id", l.id, "goodsId", l.goodsId, "amount", String.valueOf(l.amount),
-                    "goodsInfo", goodsJson(g),
+                    "goodsInfo", lineGoodsJson(g, l.propertyId),
                     "goodsProperty", l.propertyId.isEmpty() ? null : propertyJson(property(g, l.propertyId)));
             byShop.computeIfAbsent(g.shopId, k -> new ArrayList<>()).add(d);
         }
@@ -455,6 +455,12 @@ public class ShopStore {
         return new ArrayList<>(pays.keySet());
     }
 
+    public List<String> categoryIds() {
+        List<String> out = new ArrayList<>();
+        for (Category c : data.categories) out.add(c.id);
+        return out;
+    }
+
     public List<String> goodsIds() {
         List<String> out = new ArrayList<>();
         for (Goods g : data.goods) out.add(g.id);
@@ -523,7 +529,7 @@ public class ShopStore {
                 BigDecimal fee = unitPrice(l.goodsId, l.propertyId).multiply(BigDecimal.valueOf(l.amount));
                 total = total.add(fee);
                 freight = freight.max(BigDecimal.valueOf(g.freightFee));
-                Map<String, Object> info = goodsJson(g);
+                Map<String, Object> info = lineGoodsJson(g, l.propertyId);
                 details.add(map("amount", l.amount, "goodsPropertyId", l.propertyId,
                         "goodsPropertyName", l.propertyId.isEmpty() ? "" : property(g, l.propertyId).name,
                         "totalFee", fee, "goodsInfo", info));
@@ -558,7 +564,14 @@ public class ShopStore {
                 "goodsPropertyName", d.propertyId.isEmpty() ? "" : property(g, d.propertyId).name,
                 "totalFee", d.price.multiply(BigDecimal.valueOf(d.amount)),
                 "evaluateGrade", d.evaluated ? d.grade : null, "evaluateContent", d.content,
-                "goodsInfo", goodsJson(g));
+                "goodsInfo", lineGoodsJson(g, d.propertyId));
+    }
+
+    /** The goods of a cart or order line, priced as the line's variant. */
+    private Map<String, Object> lineGoodsJson(Goods g, String propertyId) {
+        Map<String, Object> m = goodsJson(g);
+        m.put("price", unitPrice(g.id, propertyId));
+        return m;
     }
 
     private Map<String, Object> goodsJson(Goods g) {

@@ -110,8 +110,9 @@ public class AssessActivity extends Activity implements View.OnClickListener {
         RequestBody vocies = (RequestBody) RequestBody
                 .create(MediaType.parse("application/octet-stream"), file);
 
-        builder.addFormDataPart("file", file.getName(), vocies)
-                .addFormDataPart("id", orderId)
+        // The voice review is sent only when one was recorded.
+        if (file.isFile()) builder.addFormDataPart("file", file.getName(), vocies);
+        builder.addFormDataPart("id", orderId)
                 .addFormDataPart("evaluateGrade", String.valueOf((int) rating.getRating()))
                 .addFormDataPart("evaluateContent", edit_assess.getText().toString());
         RequestBody requestBody = builder.build();

@@ -214,7 +214,7 @@ class OrderListModel(context: Context) : BaseModel(context) {
                         adapters[p].notifyItemRemoved(pos)
                     } else {
                         val cancelOrder = adapters[p].data[pos] as ListBean
-                        cancelOrder.state = 3
+                        cancelOrder.state = -1
                         adapters[p].notifyItemChanged(pos)
                     }
                     toast("订单已取消")
@@ -243,7 +243,7 @@ class OrderListModel(context: Context) : BaseModel(context) {
                         toast("已确认收货哦")
                     } else {
                         val o = adapters[p].data[pos] as ListBean
-                        o.state = 3
+                        o.state = 5
                         adapters[p].notifyItemChanged(pos)
                     }
                 } else {

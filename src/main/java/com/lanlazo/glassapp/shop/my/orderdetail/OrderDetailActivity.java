@@ -186,10 +186,6 @@ public class OrderDetailActivity extends MyBaseActivity {
 
                             }
 
-                            // Reset before the loop so a refresh does not add onto the previous
-                            // total.
-                            totalFee = 0;
-
                             List<OrderDetailResult.BodyBean.DataBean.OrdersBean> orders = orderData.getOrders();
                             if (!orders.isEmpty()) {
                                 OrderDetailResult.BodyBean.DataBean.OrdersBean ordersBean1 = orders.get(0);
@@ -204,6 +200,8 @@ public class OrderDetailActivity extends MyBaseActivity {
                             // then one row per goods detail, then one fee summary row.
                             // OrderAdapter receives this mixed list of item types.
                             if (dataList.isEmpty()) {
+                                // Summed with the rows, once; a refresh keeps the order's total.
+                                totalFee = 0;
                                 for (OrderDetailResult.BodyBean.DataBean.OrdersBean ordersBean : orders) {
                                     OrderShopItem orderShopItem = new OrderShopItem();
                                     orderShopItem.setShopName(ordersBean.getShop().getName());

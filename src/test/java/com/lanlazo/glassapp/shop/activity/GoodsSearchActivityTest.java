@@ -1,0 +1,87 @@
+package com.lanlazo.glassapp.shop.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static stubserver.ShopSession.waitFor;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lanlazo.glassapp.R;
+import com.lanlazo.glassapp.activity.shop.CategoryActivity;
+import com.lanlazo.glassapp.shop.bean.ShopIndexGoodsBean;
+import com.lanlazo.glassapp.shop.goodsdetail.GoodsDetailActivity;
+import com.lanlazo.glassapp.shop.index.ShopIndexActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.ShopSession;
+
+/** Job 3: goods by category (the mall's category header, then the category screen) and by name (the search bar). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class GoodsSearchActivityTest {
+    private final ShopSession session = new ShopSession("13800000103");
+
+    @After
+    public void tearDown() {
+        session.stop();
+    }
+
+    private static List<String> names(BaseQuickAdapter<?, ?> adapter) {
+        List<String> out = new ArrayList<>();
+        for (Object o : adapter.getData()) out.add(((ShopIndexGoodsBean.BodyBean.DataBean.ListBean) o).getName());
+        return out;
+    }
+
+    @Test
+    public void findsGoodsByCategoryAndByName() {
+        // the Taobao mall, as ShopActivity opens it, shows its top categories
+        Intent mall = new Intent(RuntimeEnvironment.getApplication(), ShopIndexActivity.class).putExtra("source", 1);
+        Activity index = Robolectric.buildActivity(ShopIndexActivity.class, mall).setup().get();
+        RecyclerView header = index.findViewById(R.id.rc_category);
+        waitFor(() -> header.getAdapter() != null && header.getAdapter().getItemCount() == 1);
+        BaseQuickAdapter<?, ?> top = (BaseQuickAdapter<?, ?>) header.getAdapter();
+        top.getOnItemClickListener().onItemClick(top, null, 0);
+        Intent category = shadowOf(index).getNextStartedActivity();
+        assertEquals(CategoryActivity.class.getName(), category.getComponent().getClassName());
+
+        Activity categories = Robolectric.buildActivity(CategoryActivity.class, category).setup().get();
+        BaseQuickAdapter<?, ?> children = (BaseQuickAdapter<?, ?>) ((RecyclerView) categories.findViewById(R.id.rc_category)).getAdapter();
+        waitFor(() -> children.getData().size() == 1);
+        children.getOnItemClickListener().onItemClick(children, null, 0);
+        Activity byCategory = Robolectric.buildActivity(GoodsSearchActivity.class, shadowOf(categories).getNextStartedActivity()).setup().get();
+        BaseQuickAdapter<?, ?> found = (BaseQuickAdapter<?, ?>) ((RecyclerView) byCategory.findViewById(R.id.recycler_view)).getAdapter();
+        waitFor(() -> !found.getData().isEmpty());
+        assertEquals(List.of("淘宝收纳箱"), names(found));
+
+        // the own mall's search bar: by name, among the goods listed in the mall
+        Intent own = new Intent(RuntimeEnvironment.getApplication(), ShopIndexActivity.class).putExtra("source", 0);
+        Activity ownIndex = Robolectric.buildActivity(ShopIndexActivity.class, own).setup().get();
+        shadowOf(ownIndex).clearNextStartedActivities();
+        ownIndex.findViewById(R.id.search_goods).performClick();
+        Activity search = Robolectric.buildActivity(GoodsSearchActivity.class, shadowOf(ownIndex).getNextStartedActivity()).setup().get();
+        ((EditText) search.findViewById(R.id.search_goods)).setText("眼镜");
+        search.findViewById(R.id.tv_search).performClick();
+        BaseQuickAdapter<?, ?> byName = (BaseQuickAdapter<?, ?>) ((RecyclerView) search.findViewById(R.id.recycler_view)).getAdapter();
+        waitFor(() -> !byName.getData().isEmpty());
+        assertEquals(List.of("智能眼镜充电盒", "眼镜清洁布"), names(byName));
+        byName.getOnItemClickListener().onItemClick(byName, null, 1);
+        Intent detail = shadowOf(search).getNextStartedActivity();
+        assertEquals(GoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("g2", detail.getStringExtra("goodsId"));
+    }
+}

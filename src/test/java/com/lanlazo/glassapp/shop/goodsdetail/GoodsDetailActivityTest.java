@@ -1,0 +1,84 @@
+package com.lanlazo.glassapp.shop.goodsdetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static stubserver.ShopSession.waitFor;
+import static stubserver.ShopSession.withText;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import com.lanlazo.glassapp.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.util.List;
+import java.util.Map;
+
+import stubserver.AppHost;
+import stubserver.ShopSession;
+
+/** Job 4, goods detail: add to cart through the properties sheet; buy opens the goods' shop link. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class GoodsDetailActivityTest {
+    private final ShopSession session = new ShopSession("13800000104");
+
+    @After
+    public void tearDown() {
+        session.stop();
+    }
+
+    private Activity open(String goodsId) {
+        // the goods have no spoken introduction (fileUrl ""): the host's player takes it as an empty one
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(""), new ShadowMediaPlayer.MediaInfo(0, 0));
+        // as the shop home's goods grid opens it
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class)
+                .putExtra("source", 0).putExtra("goodsId", goodsId);
+        Activity detail = Robolectric.buildActivity(GoodsDetailActivity.class, i).setup().get();
+        waitFor(() -> AppHost.visibleTexts(detail).toString().contains(goodsId.equals("g1") ? "智能眼镜充电盒" : "语音遥控器"));
+        return detail;
+    }
+
+    @Test
+    public void addsTheChosenVariantToTheCartAndBuysThroughTheLink() {
+        Activity detail = open("g1");
+        AppHost.click(detail, "加入购物车");
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        withText(sheet.getWindow().getDecorView(), "白").performClick();
+        sheet.findViewById(R.id.confirm).performClick();
+        waitFor(() -> !((List<?>) session.shop.cartPage(session.userId, 1, 10).get("list")).isEmpty());
+        Map<?, ?> line = (Map<?, ?>) ((List<?>) ((Map<?, ?>) ((List<?>) session.shop.cartPage(session.userId, 1, 10).get("list")).get(0)).get("details")).get(0);
+        assertEquals("g1", line.get("goodsId"));
+        assertEquals("p2", ((Map<?, ?>) line.get("goodsProperty")).get("id"));
+        assertEquals("1", line.get("amount"));
+
+        // goods sold through a shop link: buying opens the link the server made short
+        Activity linked = open("g7");
+        IntentFilter browser = new IntentFilter(Intent.ACTION_VIEW);
+        browser.addCategory(Intent.CATEGORY_DEFAULT);
+        browser.addDataScheme("http");
+        ComponentName viewer = new ComponentName("org.example.browser", "org.example.browser.Main");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(viewer);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(viewer, browser);
+        AppHost.click(linked, "立即购买");
+        waitFor(() -> shadowOf(linked).peekNextStartedActivity() != null);
+        Intent view = shadowOf(linked).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertTrue(view.getDataString().startsWith(session.server.baseUrl() + "/s/"));
+    }
+}

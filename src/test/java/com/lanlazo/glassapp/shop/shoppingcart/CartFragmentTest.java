@@ -1,0 +1,93 @@
+package com.lanlazo.glassapp.shop.shoppingcart;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static stubserver.ShopSession.waitFor;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import com.lanlazo.glassapp.R;
+import com.lanlazo.glassapp.shop.activity.CartActivity;
+import com.lanlazo.glassapp.shop.shoporder.AccountActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import stubserver.ShopSession;
+
+/** Job 5, the cart: grouped by shop; quantity, select and total, checkout with the selected lines, delete. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class CartFragmentTest {
+    private final ShopSession session = new ShopSession("13800000105");
+
+    @After
+    public void tearDown() {
+        session.stop();
+    }
+
+    /** Each cart line on the server as goodsId/propertyId x amount. */
+    private List<String> serverCart() {
+        List<String> out = new ArrayList<>();
+        for (Object shop : (List<?>) session.shop.cartPage(session.userId, 1, 20).get("list")) {
+            for (Object d : (List<?>) ((Map<?, ?>) shop).get("details")) {
+                Map<?, ?> line = (Map<?, ?>) d;
+                Map<?, ?> prop = (Map<?, ?>) line.get("goodsProperty");
+                out.add(line.get("goodsId") + "/" + (prop == null ? "" : prop.get("id")) + "x" + line.get("amount"));
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void changesQuantityChecksOutTheSelectedAndDeletes() {
+        session.shop.cartUpdate(session.userId, "g1", "p2", 1);
+        session.shop.cartUpdate(session.userId, "g3", null, 2);
+        // the shop home's cart button
+        Activity cart = Robolectric.buildActivity(CartActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CartActivity.class)).setup().get();
+        ExpandableListView list = cart.findViewById(R.id.elv_shopping_car);
+        ExpandableListAdapter rows = list.getExpandableListAdapter();
+        waitFor(() -> rows.getGroupCount() == 2);
+
+        // one more of the white charging box: the same variant's line grows
+        ShopSession.layout(list);
+        list.getChildAt(1).findViewById(R.id.iv_edit_add).performClick();
+        waitFor(() -> serverCart().contains("g1/p2x2"));
+        assertEquals(List.of("g1/p2x2", "g3/x2"), serverCart());
+
+        ShopSession.layout(list);
+        list.getChildAt(1).findViewById(R.id.iv_select).performClick();
+        ShopSession.layout(list);
+        assertEquals("￥218.00", ((TextView) cart.findViewById(R.id.tv_total_price)).getText().toString());
+        cart.findViewById(R.id.btn_order).performClick();
+        Intent checkout = shadowOf(cart).getNextStartedActivity();
+        assertEquals(AccountActivity.class.getName(), checkout.getComponent().getClassName());
+        assertEquals("218.00", checkout.getStringExtra("total_price"));
+        Map<?, ?> shop1 = (Map<?, ?>) ((List<?>) session.shop.cartPage(session.userId, 1, 20).get("list")).get(0);
+        assertEquals(((Map<?, ?>) ((List<?>) shop1.get("details")).get(0)).get("id"), checkout.getStringExtra("cartIds"));
+
+        // edit mode: the selected line goes from the list and the server cart
+        cart.findViewById(R.id.tv_titlebar_right).performClick();
+        cart.findViewById(R.id.btn_delete).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.tv_logout_confirm).performClick();
+        waitFor(() -> serverCart().equals(List.of("g3/x2")));
+        assertEquals(1, rows.getGroupCount());
+    }
+}
