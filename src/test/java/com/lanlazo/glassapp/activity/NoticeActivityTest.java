@@ -50,8 +50,8 @@ public class NoticeActivityTest {
 
         int row = indexOf(adapter, String.valueOf(first.get("id")));
         adapter.getOnItemClickListener().onItemClick(adapter, null, row);
-        ContentSession.waitFor(() -> Boolean.TRUE.equals(first.get("read")));
-        assertEquals(1, ((NoticeListBean) adapter.getItem(row)).readFlag);
+        ContentSession.waitFor(() -> ((NoticeListBean) adapter.getItem(row)).readFlag == 1);
+        assertTrue(Boolean.TRUE.equals(first.get("read")));
         assertEquals(1, session.server.store.where("notice", n -> !Boolean.TRUE.equals(n.get("read"))).size());
 
         // delete the other one through the long-press menu
