@@ -7,6 +7,7 @@ import android.view.View
 import androidx.databinding.Bindable
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.lanlazo.glassapp.BR
+import com.lanlazo.glassapp.R
 import com.lanlazo.glassapp.model.Upload2Model
 
 class SelfSettingsModel(context: Context) : Upload2Model(context) {
@@ -36,8 +37,12 @@ class SelfSettingsModel(context: Context) : Upload2Model(context) {
 
     var photoPath2: String = ""
 
+    init {
+        getUserInfo()
+    }
 
-    val sheet: BottomSheetBehavior<View> = BottomSheetBehavior.from(View(context))
+
+    val sheet: BottomSheetBehavior<View> by lazy { BottomSheetBehavior.from(activity().findViewById<View>(R.id.sheet)) }
 
     fun getUserInfo() {
         req.getUserInfo({

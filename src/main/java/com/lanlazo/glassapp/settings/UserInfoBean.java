@@ -15,28 +15,29 @@ public class UserInfoBean {
 
     public static class BodyBean {
         public DataBean data;
+
+        public static class DataBean {
+            public String id;
+            public String nickname;
+            public String avatar;
+            public String mobile;
+
+            public String getId() {
+                return id;
+            }
+
+            public String getNickname() {
+                return nickname;
+            }
+
+            public String getAvatar() {
+                return avatar;
+            }
+
+            public String getMobile() {
+                return mobile;
+            }
+        }
     }
 
-    public static class DataBean {
-        public String id;
-        public String nickname;
-        public String avatar;
-        public String mobile;
-
-        public String getId() {
-            return id;
-        }
-
-        public String getNickname() {
-            return nickname;
-        }
-
-        public String getAvatar() {
-            return avatar;
-        }
-
-        public String getMobile() {
-            return mobile;
-        }
-    }
 }
