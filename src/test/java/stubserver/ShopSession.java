@@ -33,6 +33,43 @@ public final class ShopSession {
                 .edit().putString("token", token).commit();
     }
 
+    /** Gives the user a (default) address, as the address screen would. */
+    public String address() {
+        return String.valueOf(shop.addressUpdate(userId, null, "张三", "13800000000", "吉林省 长春市 南关区", "220000", "人民大街1号", 1).get("id"));
+    }
+
+    /** An order of one goods brought to state 0 (unpaid), 1 (paid), 2 (shipped) or 5 (received), as the shop and payment service would. */
+    public String order(String goodsId, int state) {
+        if (shop.addresses(userId).isEmpty()) address();
+        String id = String.valueOf(shop.buyNow(userId, goodsId, null, 1).get("id"));
+        shop.submit(userId, id, null);
+        if (state >= 1) shop.payNotify(String.valueOf(shop.pay(userId, id, "2").get("id")));
+        if (state >= 2) shop.ship(userId, id, "STO", "申通快递");
+        if (state == 5) shop.confirmReceived(userId, id);
+        return id;
+    }
+
+    /** Measures and lays the view out on a phone-sized screen, so lists make their rows. */
+    public static void layout(android.view.View v) {
+        v.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 1920);
+    }
+
+    /** The shown view under root whose text is exactly the given one, or null. */
+    public static android.view.View withText(android.view.View root, String text) {
+        if (root.getVisibility() != android.view.View.VISIBLE) return null;
+        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) return root;
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                android.view.View v = withText(g.getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
     /** Runs the main looper until the condition holds; answers come on other threads. */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30_000;
