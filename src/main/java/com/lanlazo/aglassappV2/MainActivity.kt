@@ -154,7 +154,7 @@ class MainActivity : BaseActivityMVVM<GlassesModel, ActivityMainBinding>() {
             .initNavigation()
 
 
-        binding.bottomTab.setmListener(BottomNavigationView.FragmentBottomTabListener2(R.id.fr_contailner, supportFragmentManager).apply {
+        binding.bottomTab.setmListener(BottomNavigationView.FragmentBottomTabListener2<Fragment>(R.id.fr_contailner, supportFragmentManager).apply {
             val list = arrayListOf(
                 IndexFragment(), GlassesFragment(),
                 MainSquareFragment(),
