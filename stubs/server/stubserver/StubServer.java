@@ -273,7 +273,7 @@ public class StubServer {
             this.body = readAll(ex.getRequestBody());
             String ct = headers.getOrDefault("content-type", "");
             String text = new String(body, StandardCharsets.UTF_8);
-            if (ct.contains("multipart/form-data")) {
+            if (ct.startsWith("multipart/")) { // form-data, or mixed when the app builds parts without a type
                 parseMultipart(ct);
             } else if (ct.contains("json") || text.trim().startsWith("{")) {
                 try {

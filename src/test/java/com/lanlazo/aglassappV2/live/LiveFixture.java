@@ -8,6 +8,11 @@ import com.netease.nimlib.sdk.chatroom.ChatRoomService;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
 
 import android.app.Activity;
+import android.content.Intent;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowApplication;
 
 import org.robolectric.shadows.ShadowLooper;
 
@@ -72,6 +77,13 @@ public final class LiveFixture {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /** The next activity the screen asks to start, waiting for it (frames and timers run meanwhile). */
+    public static Intent started(Activity screen) {
+        ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        waitFor(() -> app.peekNextStartedActivity() != null, screen);
+        return app.getNextStartedActivity();
     }
 
     /** The streamer's phone opens his room on the server and enters its chat room; returns the room row. */
