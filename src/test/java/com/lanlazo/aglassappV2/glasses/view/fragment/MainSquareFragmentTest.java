@@ -1,0 +1,98 @@
+package com.lanlazo.aglassappV2.glasses.view.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lanlazo.aglassappV2.event.view.activity.NewEventActivity;
+import com.lanlazo.glassapp.R;
+import com.lanlazo.glassapp.activity.CourseCenterActivity;
+import com.lanlazo.glassapp.activity.audiochat.AudioChatActivity;
+import com.lanlazo.glassapp.activity.shop.ShopActivity;
+import com.lanlazo.glassapp.advert.AdvActivity;
+import com.lanlazo.glassapp.advert.AdvertListGet;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.Map;
+
+import stubserver.AppHost;
+import stubserver.ContentSession;
+import stubserver.DeviceRoutes;
+
+/** 更多 tab: a module opens only after the server's check (bound glasses); events and adverts. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class MainSquareFragmentTest {
+    private ContentSession session;
+    private AppCompatActivity host;
+
+    @Before
+    public void setUp() {
+        session = new ContentSession("13800000075");
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MainSquareFragment()).commitNow();
+    }
+
+    @After
+    public void tearDown() {
+        session.stop();
+    }
+
+    @Test
+    public void modulesNeedBoundGlasses() {
+        AppHost.click(host, "商城");
+        ContentSession.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("您尚未绑定智能眼镜，无法使用该功能", message.getText().toString());
+        assertNull(AppHost.nextStarted());
+
+        Map<String, Object> glasses = DeviceRoutes.addDevice(session.server, "AG-0075", "AA:BB:CC:00:00:75");
+        glasses.put("userId", session.user.get("id"));
+        assertEquals(ShopActivity.class.getName(), open("商城"));
+        assertEquals(AudioChatActivity.class.getName(), open("语音房"));
+        assertEquals(CourseCenterActivity.class.getName(), open("课程中心"));
+        assertEquals(NewEventActivity.class.getName(), open("活动"));
+    }
+
+    @Test
+    public void advertsPageThroughTheServersAdverts() {
+        Map<String, Object> glasses = DeviceRoutes.addDevice(session.server, "AG-0076", "AA:BB:CC:00:00:76");
+        glasses.put("userId", session.user.get("id"));
+        AppHost.click(host, "广告");
+        ContentSession.waitFor(() -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = AppHost.nextStarted();
+        assertEquals(AdvActivity.class.getName(), next.getComponent().getClassName());
+
+        // the advert audio: Robolectric's player plays any source for 3 s
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        Activity adv = AppHost.launch(next);
+        RecyclerView pages = adv.findViewById(R.id.recycler_view);
+        BaseQuickAdapter adapter = (BaseQuickAdapter) pages.getAdapter();
+        ContentSession.waitFor(() -> adapter.getData().size() == 3);
+        assertEquals("助听器促销", ((AdvertListGet.BodyBean.DataBean) adapter.getItem(0)).getName());
+        assertTrue(((AdvertListGet.BodyBean.DataBean) adapter.getItem(0)).getFileUrl().startsWith(session.server.baseUrl()));
+    }
+
+    private String open(String module) {
+        AppHost.click(host, module);
+        return AppHost.waitStarted();
+    }
+}
