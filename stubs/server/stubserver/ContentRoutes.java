@@ -965,8 +965,12 @@ public class ContentRoutes {
             return ok(registrationOut(s, reg));
         });
         s.get("api/travel/registrationInfo", r -> {
-            Map<String, Object> reg = currentRegistration(s, String.valueOf(r.needUser().get("id")));
-            return reg == null ? fail("未报名") : ok(registrationOut(s, reg));
+            // the latest one, cancelled ones too (status 4 / 5: the screen then offers only the way back)
+            String uid = String.valueOf(r.needUser().get("id"));
+            List<Map<String, Object>> all = s.store.where("travel_reg", x -> uid.equals(x.get("userId")));
+            Map<String, Object> reg = all.isEmpty() ? null : all.get(all.size() - 1);
+            // no registration yet: success without data, and the screen shows the sign-up form
+            return ok(reg == null ? null : registrationOut(s, reg));
         });
         // status 4: cancelled after the deposit (deposit refunded), 5: after full payment.
         s.post("api/travel/cancelRegistration", r -> {

@@ -143,9 +143,9 @@ public class ActivityRegistrationCompleteBindingImpl extends ActivityRegistratio
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 32 is the BR id of the model variable. Any other id is rejected so the caller can try
+        // 35 is the BR id of the model variable. Any other id is rejected so the caller can try
         // another binding.
-        if (32 == variableId) {
+        if (35 == variableId) {
             setModel((com.lanlazo.aglassappV2.event.model.TravelModel) variable);
         }
         else {
@@ -162,7 +162,7 @@ public class ActivityRegistrationCompleteBindingImpl extends ActivityRegistratio
             // a new model refreshes every model-driven view.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(35);
         super.requestRebind();
     }
 
