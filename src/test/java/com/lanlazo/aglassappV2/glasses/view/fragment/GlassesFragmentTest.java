@@ -108,8 +108,8 @@ public class GlassesFragmentTest {
     }
 
     @Test
-    public void setsTheSpeechSpeedOfTheGlasses() {
-        session.bindGlasses();
+    public void setsTheSpeechSpeedAndVoiceOfTheGlasses() {
+        session.bindGlasses().put("per", 3);
         GlassesFragment fragment = openDeviceTab();
         DeviceSession.waitFor(() -> fragment.getModel().isConnected().getValue() && fragment.getModel().getModeList() != null);
         click(fragment, 12);
@@ -119,6 +119,18 @@ public class GlassesFragmentTest {
         list.findViewHolderForAdapterPosition(8).itemView.performClick();
         DeviceSession.waitFor(() -> fragment.getModel().getSpeed().getValue() == 8);
         assertEquals(8, session.server.store.byId(stubserver.DeviceRoutes.TABLE_DEVICE, stubserver.DeviceRoutes.SEED_NAME).get("spd"));
+
+        // voices are levels 0, 1, 3, 4: level 3 is the third row
+        click(fragment, 10);
+        androidx.recyclerview.widget.RecyclerView voices = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.lanlazo.glassapp.R.id.recyclerView);
+        com.lanlazo.aglassappV2.glasses.dialog.AudioConfigAdapter adapter = (com.lanlazo.aglassappV2.glasses.dialog.AudioConfigAdapter) voices.getAdapter();
+        assertEquals("度逍遥", adapter.getItem(2).getName());
+        assertTrue(adapter.getItem(2).getSlected());
+        voices.measure(0, 0);
+        voices.layout(0, 0, 1000, 1000);
+        voices.findViewHolderForAdapterPosition(3).itemView.performClick();
+        DeviceSession.waitFor(() -> fragment.getModel().getPer().getValue() == 4);
+        assertEquals(4, session.server.store.byId(stubserver.DeviceRoutes.TABLE_DEVICE, stubserver.DeviceRoutes.SEED_NAME).get("per"));
     }
 
     @Test
