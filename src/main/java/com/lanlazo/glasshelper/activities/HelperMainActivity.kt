@@ -109,7 +109,7 @@ class HelperMainActivity : BaseActivityMVVM<HelperMainModel, ActivityMainHomeExt
     private fun getVersionInteger(versionName:String):Int{
         // Trailing empty segments are dropped, so "2.1." joins as "21". An empty name leaves ""
         // and toInt throws.
-        val ss = versionName.split(".".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+        val ss = versionName.split("\\.".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
         var version = ""
         for (s in ss) {
             version += s
