@@ -1,0 +1,58 @@
+package com.lanlazo.aglassappV2.user.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+import stubserver.AccountRoutes;
+import stubserver.AppHost;
+import stubserver.StubServer;
+
+/** Forgot password from the login screen: code, verify, new password. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class ResetPasswordActivityTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = AppHost.start();
+    }
+
+    @Test
+    public void theLoginScreenLeadsToAResetThatChangesThePassword() {
+        Map<String, Object> user = AccountRoutes.createAccount(server, "13900000006", "old-secret");
+        LoginActivityPassword login = Robolectric.buildActivity(LoginActivityPassword.class,
+                new android.content.Intent().putExtra("no_onepass", true)).setup().get();
+        AppHost.click(login, "忘记密码");
+        ResetPasswordActivity reset = (ResetPasswordActivity) AppHost.launch(AppHost.nextStarted());
+
+        reset.getBinding().etPhone.setText("13900000006");
+        reset.getBinding().tvSendCode.performClick();
+        AppHost.waitFor(() -> AccountRoutes.lastCode(server, "13900000006", "password_code") != null);
+        String code = AccountRoutes.lastCode(server, "13900000006", "password_code");
+
+        reset.getBinding().etCode.setText("x" + code);
+        reset.getBinding().btnNext.performClick();
+        AppHost.waitFor(() -> "验证码不正确".equals(ShadowToast.getTextOfLatestToast()));
+
+        reset.getBinding().etCode.setText(code);
+        reset.getBinding().btnNext.performClick();
+        AppHost.waitFor(() -> reset.getBinding().getIsNext());
+        reset.getBinding().etPwd1.setText("new-secret");
+        reset.getBinding().etPwd2.setText("new-secret");
+        reset.getBinding().btnNext.performClick();
+        AppHost.waitFor(reset::isFinishing);
+        assertEquals("new-secret", user.get("password"));
+        assertTrue(ShadowToast.showedToast("重置密码成功"));
+    }
+}
