@@ -141,7 +141,7 @@ public class ContentRoutes {
 
         s.store.insert("recite_rule", row("name", "第一届视障朗诵大赛", "mode", "线上", "contestants", "视障人士",
                 "sponsor", "残联", "purpose", "丰富文化生活", "rule", "朗诵时长不超过5分钟",
-                "startTime", fmt(t + 20 * day), "signUpStartTime", fmt(t - 2 * day), "signUpEndTime", fmt(t + 10 * day)));
+                "startTime", t - 5 * day, "signUpStartTime", t + 3 * day, "signUpEndTime", t + 10 * day));
         s.store.insert("recite_source", row("id", "1", "name", "再别康桥", "title", "再别康桥",
                 "url", "/static/recite/1.mp3", "message", "轻轻的我走了，正如我轻轻的来"));
         s.store.insert("recite_source", row("id", "2", "name", "乡愁", "title", "乡愁",
@@ -759,13 +759,14 @@ public class ContentRoutes {
             return ok(row("title", x.get("title"), "url", abs(s, x.get("url")), "message", x.get("message")));
         });
         s.get("api/recite/user/get", r -> ok(applicant(s, r.needUser())));
-        // Sign-up: only between signUpStartTime and signUpEndTime; signing up again updates the entry.
+        // Sign-up: from startTime until the upload window opens (signUpStartTime; the works are
+        // uploaded until signUpEndTime); signing up again updates the entry. Times in epoch ms.
         s.post("api/recite/user/save", r -> {
             Map<String, Object> u = r.needUser();
             Map<String, Object> rule = s.store.table("recite_rule").get(0);
-            String t = fmt(System.currentTimeMillis());
-            if (t.compareTo(String.valueOf(rule.get("signUpStartTime"))) < 0) return fail("报名尚未开始");
-            if (t.compareTo(String.valueOf(rule.get("signUpEndTime"))) > 0) return fail("报名已结束");
+            long t = System.currentTimeMillis();
+            if (t < (Long) rule.get("startTime")) return fail("报名尚未开始");
+            if (t >= (Long) rule.get("signUpStartTime")) return fail("报名已结束");
             Map<String, Object> a = applicant(s, u);
             if (a == null) a = s.store.insert("recite_user", row("userId", String.valueOf(u.get("id")), "shortlisted", false));
             for (String k : new String[]{"name", "mobile", "sex", "address", "disabilityErtificate"}) a.put(k, r.need(k));
@@ -774,6 +775,9 @@ public class ContentRoutes {
         s.post("api/recite/user/update", r -> {
             Map<String, Object> a = applicant(s, r.needUser());
             if (a == null) return fail("请先报名");
+            Map<String, Object> rule = s.store.table("recite_rule").get(0);
+            long t = System.currentTimeMillis();
+            if (t < (Long) rule.get("signUpStartTime") || t > (Long) rule.get("signUpEndTime")) return fail("不在作品上传时间内");
             String url = r.need("url");
             a.put("url", url);
             a.put("urlName", url.substring(url.lastIndexOf('/') + 1));

@@ -1,0 +1,81 @@
+package com.lanlazo.glassapp.tmpevent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.lanlazo.glassapp.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+import stubserver.AppHost;
+import stubserver.ContentSession;
+
+/** 朗诵大赛: sign up before the upload window, upload in it, and the short list. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class TmpEventActivityTest {
+    private ContentSession session;
+
+    @Before
+    public void setUp() {
+        session = new ContentSession("13800000078");
+    }
+
+    @After
+    public void tearDown() {
+        session.stop();
+    }
+
+    @Test
+    public void signUpThenUploadAndSeeTheShortList() {
+        Activity contest = Robolectric.buildActivity(TmpEventActivity.class).setup().visible().get();
+        TextView name = contest.findViewById(R.id.event_name);
+        ContentSession.waitFor(() -> "第一届视障朗诵大赛".contentEquals(name.getText()));
+        assertEquals("0人已报名", ((TextView) contest.findViewById(R.id.tv_aplly_num)).getText().toString());
+
+        ((EditText) contest.findViewById(R.id.et_name)).setText("赵六");
+        ((EditText) contest.findViewById(R.id.et_phone)).setText("13800000078");
+        ((EditText) contest.findViewById(R.id.et_work_add)).setText("长春市盲人按摩医院");
+        // the certificate number is the 18-character ID number and two more digits
+        ((EditText) contest.findViewById(R.id.et_special_num)).setText("22010419900101123X");
+        contest.findViewById(R.id.btn_do).performClick();
+        assertEquals("请输入正确残疾证号", ShadowToast.getTextOfLatestToast());
+        ((EditText) contest.findViewById(R.id.et_special_num)).setText("22010419900101123X12");
+        contest.findViewById(R.id.btn_do).performClick();
+        ContentSession.waitFor(() -> "报名成功".equals(ShadowToast.getTextOfLatestToast()));
+        Map<String, Object> entry = session.server.store.table("recite_user").get(0);
+        assertEquals("22010419900101123X12", entry.get("disabilityErtificate"));
+
+        // the upload window opens
+        Map<String, Object> rule = session.server.store.table("recite_rule").get(0);
+        rule.put("signUpStartTime", System.currentTimeMillis() - 3600_000L);
+        Activity window = Robolectric.buildActivity(TmpEventActivity.class).setup().visible().get();
+        TextView button = window.findViewById(R.id.btn_do);
+        ContentSession.waitFor(() -> "上传参赛作品".contentEquals(button.getText()));
+        button.performClick();
+        assertEquals(TmpEventUpdateRecord.class.getName(), shadowOf(window).getNextStartedActivityForResult().intent.getComponent().getClassName());
+
+        entry.put("shortlisted", true);
+        window.findViewById(R.id.tv_ruwei_list).performClick();
+        Intent list = AppHost.nextStarted();
+        assertEquals(TmpEventRuweiListActivity.class.getName(), list.getComponent().getClassName());
+        Activity shortList = AppHost.launch(list);
+        ContentSession.waitFor(() -> AppHost.visibleTexts(shortList).contains("赵六"));
+        assertTrue(AppHost.visibleTexts(shortList).contains("13800000078"));
+    }
+}
