@@ -16,6 +16,7 @@ import com.galmenex.baselib.util.SPUtils;
 import com.lanlazo.aglassappV2.MyDevActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,8 +49,11 @@ public final class AppHost {
         SPUtils.getInstance().clear(true);
         SPUtils.getInstance().put("dev_base_url", s.baseUrl(), true);
         SPUtils.getInstance().put("wx_api_url", s.baseUrl(), true);
+        SPUtils.getInstance().put("cdn_base_url", s.baseUrl(), true);
         MyDevActivity.setBaseUrl();
         pointOutsideServices(s);
+        // a media player used out of order reports an error as a device's does, instead of throwing
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
         return s;
     }
 
