@@ -1,6 +1,7 @@
 package com.lanlazo.aglassappV2.glasses;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -17,6 +18,9 @@ import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.avsignalling.SignallingService;
+import com.netease.nimlib.sdk.avsignalling.SignallingServiceObserver;
+import com.netease.nimlib.sdk.avsignalling.constant.SignallingEventType;
+import com.netease.nimlib.sdk.avsignalling.event.ChannelCommonEvent;
 import com.netease.nimlib.sdk.avsignalling.constant.ChannelType;
 import com.netease.nimlib.sdk.avsignalling.model.ChannelBaseInfo;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
@@ -58,20 +62,24 @@ public class TestCallInActivityTest {
         session.stop();
     }
 
-    @Test
-    public void answersTheCallAndShowsTheWearersPosition() {
+    private final List<CustomNotification> atWearer = new ArrayList<>();
+    private final List<ChannelCommonEvent> atGlasses = new ArrayList<>();
+
+    /** A wearer's glasses call this phone (the helper's); returns the incoming call screen. */
+    private TestCallInActivity ring() {
         Map<String, Object> wearer = AccountRoutes.createAccount(session.server, "13800000702", "123456");
         wearer.put("nickname", "张奶奶");
         wearer.put("point", "30.5,114.3");
         session.server.store.byId(DeviceRoutes.TABLE_DEVICE, DeviceRoutes.SEED_NAME).put("userId", wearer.get("id"));
         // the wearer's phone listens; the glasses open a call channel; this phone is the helper's
-        List<CustomNotification> atWearer = new ArrayList<>();
         NIMClient.login(new LoginInfo(String.valueOf(wearer.get("id")), "t"));
         NIMClient.getService(MsgServiceObserve.class).observeCustomNotification((Observer<CustomNotification>) atWearer::add, true);
         String glasses = DeviceRoutes.SEED_NAME.toLowerCase();
         NIMClient.login(new LoginInfo(glasses, "t"));
+        NIMClient.getService(SignallingServiceObserver.class).observeOnlineNotification((Observer<ChannelCommonEvent>) atGlasses::add, true);
+        String channelName = "sos-" + System.nanoTime();
         ChannelBaseInfo[] channel = new ChannelBaseInfo[1];
-        NIMClient.getService(SignallingService.class).create(ChannelType.VIDEO, "sos-1", null)
+        NIMClient.getService(SignallingService.class).create(ChannelType.VIDEO, channelName, null)
                 .setCallback(new com.netease.nimlib.sdk.RequestCallbackWrapper<ChannelBaseInfo>() {
                     @Override
                     public void onResult(int code, ChannelBaseInfo info, Throwable e) {
@@ -79,15 +87,21 @@ public class TestCallInActivityTest {
                     }
                 });
         DeviceSession.waitFor(() -> channel[0] != null);
+        NIMClient.getService(SignallingService.class).join(channel[0].getChannelId(), 1L, null, false);
         NIMClient.login(new LoginInfo(String.valueOf(session.user.get("id")), "t"));
 
         Intent call = new Intent(RuntimeEnvironment.getApplication(), TestCallInActivity.class)
                 .putExtra("channelId", channel[0].getChannelId()).putExtra("fromAccountId", glasses)
-                .putExtra("requestId", "r1").putExtra("channelName", "sos-1");
+                .putExtra("requestId", "r1").putExtra("channelName", channelName);
         TestCallInActivity screen = Robolectric.buildActivity(TestCallInActivity.class, call).setup().get();
         TextView name = screen.findViewById(R.id.tv_name);
         DeviceSession.waitFor(() -> "张奶奶".contentEquals(name.getText()));
+        return screen;
+    }
 
+    @Test
+    public void answersTheCallAndShowsTheWearersPosition() {
+        TestCallInActivity screen = ring();
         AppHost.click(screen, "接听");
         assertEquals(View.VISIBLE, screen.findViewById(R.id.layout_control).getVisibility());
         DeviceSession.waitFor(() -> !atWearer.isEmpty());
@@ -97,5 +111,15 @@ public class TestCallInActivityTest {
 
         AppHost.click(screen, "挂断");
         DeviceSession.waitFor(screen::isFinishing);
+        assertEquals(SignallingEventType.LEAVE, atGlasses.get(atGlasses.size() - 1).getEventType());
+    }
+
+    @Test
+    public void rejectingWhileRingingTellsTheGlasses() {
+        TestCallInActivity screen = ring();
+        AppHost.click(screen, "拒绝");
+        DeviceSession.waitFor(screen::isFinishing);
+        assertEquals(List.of(SignallingEventType.REJECT), atGlasses.stream().map(ChannelCommonEvent::getEventType).collect(java.util.stream.Collectors.toList()));
+        assertTrue(atWearer.isEmpty());
     }
 }
