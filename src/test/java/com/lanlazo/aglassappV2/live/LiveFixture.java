@@ -24,6 +24,9 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import com.lanlazo.glassapp.activity.audiochat.liveroom.BaseRoom;
+import com.lanlazo.glassapp.activity.audiochat.liveroom.RoomCallBack;
+
 import stubserver.AccountRoutes;
 import stubserver.AppHost;
 import stubserver.StubServer;
@@ -84,6 +87,24 @@ public final class LiveFixture {
         ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
         waitFor(() -> app.peekNextStartedActivity() != null, screen);
         return app.getNextStartedActivity();
+    }
+
+    /** The signed-in user's IM login and his entry into the room's chat room, as EntryLiveRoomHelper does them. */
+    public static void joinChatRoom(Map<String, Object> u, String channelId) {
+        NIMClient.login(new LoginInfo(String.valueOf(u.get("id")), "t"));
+        boolean[] in = {false};
+        BaseRoom.getInstance().joinRoom(channelId, new RoomCallBack<Object>() {
+            @Override
+            public void onSuccess(Object o) {
+                in[0] = true;
+            }
+
+            @Override
+            public void onFailed(String error) {
+                throw new AssertionError("chat room not entered: " + error);
+            }
+        });
+        AppHost.waitFor(() -> in[0]);
     }
 
     /** The streamer's phone opens his room on the server and enters its chat room; returns the room row. */
