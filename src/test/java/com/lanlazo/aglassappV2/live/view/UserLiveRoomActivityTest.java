@@ -2,6 +2,7 @@ package com.lanlazo.aglassappV2.live.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanlazo.aglassappV2.live.LiveFixture;
+import com.lanlazo.aglassappV2.live.LiveForegroundService;
 import com.lanlazo.glassapp.bean.AskBean;
 import com.lanlazo.glassapp.R;
 import com.lanlazo.glassapp.settings.TalkMeActivity;
@@ -17,9 +19,12 @@ import com.lanlazo.glassapp.settings.TalkMeActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
@@ -35,6 +40,7 @@ public class UserLiveRoomActivityTest {
     private Map<String, Object> room;
     private Map<String, Object> streamer;
     private Map<String, Object> viewer;
+    private ActivityController<UserLiveRoomActivity> screen;
 
     @Before
     public void setUp() throws Exception {
@@ -54,7 +60,8 @@ public class UserLiveRoomActivityTest {
                 .putExtra("sign_cid", (String) room.get("channelId"))
                 .putExtra("anchor_id", String.valueOf(streamer.get("id")))
                 .putExtra("chatSubject", "午后闲谈");
-        UserLiveRoomActivity live = (UserLiveRoomActivity) AppHost.launch(intent);
+        screen = Robolectric.buildActivity(UserLiveRoomActivity.class, intent).setup();
+        UserLiveRoomActivity live = screen.get();
         LiveFixture.waitShown(live, "午后闲谈");
         return live;
     }
@@ -92,5 +99,19 @@ public class UserLiveRoomActivityTest {
             }
             return false;
         }, again);
+    }
+
+    /** Job 10: the keep-alive notification runs while the viewer is in the room, and stops when he leaves. */
+    @Test
+    public void keepAliveServiceRunsWhileInTheRoom() {
+        UserLiveRoomActivity live = enter();
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        Intent started = app.getNextStartedService();
+        assertEquals(LiveForegroundService.class.getName(), started.getComponent().getClassName());
+        LiveForegroundService service = Robolectric.buildService(LiveForegroundService.class, started).create().get();
+        assertEquals("正在运行", shadowOf(shadowOf(service).getLastForegroundNotification()).getContentText());
+
+        screen.pause().stop().destroy();
+        assertEquals(LiveForegroundService.class.getName(), app.getNextStoppedService().getComponent().getClassName());
     }
 }
