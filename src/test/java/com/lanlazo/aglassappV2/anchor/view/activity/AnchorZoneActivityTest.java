@@ -78,6 +78,20 @@ public class AnchorZoneActivityTest {
         AppHost.click(again, "该商品已加入选品车");
         AppHost.settle();
         assertEquals(1, session.server.store.table("anchor_cart").size());
+
+        // the live-room cart, from the square: removed after a confirmation
+        java.util.ArrayList<android.view.View> cartEntry = new java.util.ArrayList<>();
+        square.getWindow().getDecorView().findViewsWithText(cartEntry, "选品车", android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        cartEntry.get(0).performClick();
+        Intent cartIntent = AppHost.nextStarted();
+        assertEquals(SelectCartGoodsListActivity.class.getName(), cartIntent.getComponent().getClassName());
+        Activity cart = AppHost.launch(cartIntent);
+        RecyclerView cartList = cart.findViewById(R.id.recycler_view);
+        ContentSession.waitFor(() -> cartList.getAdapter() != null && ((BaseQuickAdapter) cartList.getAdapter()).getData().size() == 1);
+        BaseQuickAdapter cartAdapter = (BaseQuickAdapter) cartList.getAdapter();
+        cartAdapter.getOnItemChildClickListener().onItemChildClick(cartAdapter, null, 0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ContentSession.waitFor(() -> session.server.store.table("anchor_cart").isEmpty() && cartAdapter.getData().isEmpty());
     }
 
     @Test
