@@ -49,11 +49,11 @@ public final class ShopSession {
         return id;
     }
 
-    /** Measures and lays the view out on a phone-sized screen, so lists make their rows. */
+    /** Measures and lays the view out on a tall screen, so lists make all their rows. */
     public static void layout(android.view.View v) {
         v.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 1920);
+                android.view.View.MeasureSpec.makeMeasureSpec(7680, android.view.View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 7680);
     }
 
     /** The shown view under root whose text is exactly the given one, or null. */

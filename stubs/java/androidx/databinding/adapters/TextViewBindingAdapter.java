@@ -32,7 +32,7 @@ public class TextViewBindingAdapter {
             if (text.equals(oldText)) {
                 return;
             }
-        } else if (text != null && oldText != null && !(oldText instanceof Spanned)
+        } else if (text != null && oldText != null
                 && text.toString().contentEquals(oldText)) {
             return;
         }

@@ -90,4 +90,29 @@ public class CartFragmentTest {
         waitFor(() -> serverCart().equals(List.of("g3/x2")));
         assertEquals(1, rows.getGroupCount());
     }
+
+    @Test
+    public void totalIsTheSelectedLinesAcrossShops() {
+        session.shop.cartUpdate(session.userId, "g1", "p2", 2);
+        session.shop.cartUpdate(session.userId, "g2", null, 1);
+        session.shop.cartUpdate(session.userId, "g3", null, 1);
+        Activity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
+        ExpandableListView list = cart.findViewById(R.id.elv_shopping_car);
+        waitFor(() -> list.getExpandableListAdapter().getGroupCount() == 2);
+        TextView total = cart.findViewById(R.id.tv_total_price);
+        ShopSession.layout(list);
+
+        cart.findViewById(R.id.ll_select_all).performClick();
+        ShopSession.layout(list);
+        assertEquals("￥526.90", total.getText().toString());
+        // the second shop's group unselects its line (and select-all)
+        list.getChildAt(3).findViewById(R.id.iv_select).performClick();
+        ShopSession.layout(list);
+        assertEquals("￥227.90", total.getText().toString());
+        list.getChildAt(0).findViewById(R.id.iv_select).performClick();
+        ShopSession.layout(list);
+        assertEquals("￥0.00", total.getText().toString());
+        cart.findViewById(R.id.btn_order).performClick();
+        assertEquals("请选择要购买的商品", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
 }

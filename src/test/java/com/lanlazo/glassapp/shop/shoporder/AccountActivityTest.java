@@ -1,0 +1,105 @@
+package com.lanlazo.glassapp.shop.shoporder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static stubserver.ShopSession.waitFor;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanlazo.glassapp.R;
+import com.lanlazo.glassapp.shop.my.address.AddressActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+import java.util.Map;
+
+import stubserver.ShopSession;
+
+/** Job 6, checkout from the cart: the draft with the default address, another address picked, submitted. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class AccountActivityTest {
+    private final ShopSession session = new ShopSession("13800000106");
+
+    @After
+    public void tearDown() {
+        session.stop();
+    }
+
+    @Test
+    public void submitsTheDraftToThePickedAddress() {
+        // 李四 first, then 张三 made the default
+        session.shop.addressUpdate(session.userId, null, "李四", "13900000000", "北京市 北京市 东城区", "110000", "长安街2号", 0);
+        session.address();
+        session.shop.cartUpdate(session.userId, "g2", null, 2);
+        session.shop.cartUpdate(session.userId, "g3", null, 1);
+        Map<?, ?> shop1 = (Map<?, ?>) ((List<?>) session.shop.cartPage(session.userId, 1, 20).get("list")).get(0);
+        String cartId = (String) ((Map<?, ?>) ((List<?>) shop1.get("details")).get(0)).get("id");
+        // as the cart's checkout button opens it, with the g2 line selected
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), AccountActivity.class)
+                .putExtra("total_price", "19.80").putExtra("cartIds", cartId);
+        Activity account = Robolectric.buildActivity(AccountActivity.class, i).setup().get();
+        TextView name = account.findViewById(R.id.sjr_name);
+        TextView total = account.findViewById(R.id.total_price);
+        waitFor(() -> "张三".contentEquals(name.getText()) && total.getText().length() > 0);
+        assertEquals(19.8, Double.parseDouble(total.getText().toString().substring(1)), 0.001);
+
+        account.findViewById(R.id.order_address).performClick();
+        Intent pick = shadowOf(account).getNextStartedActivityForResult().intent;
+        assertEquals(AddressActivity.class.getName(), pick.getComponent().getClassName());
+        Activity addresses = Robolectric.buildActivity(AddressActivity.class, pick).setup().get();
+        RecyclerView list = addresses.findViewById(R.id.rv_address_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        ShopSession.layout(list);
+        list.getLayoutManager().findViewByPosition(0).findViewById(R.id.modifyAddress).performClick();
+        shadowOf(account).receiveResult(pick, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+        waitFor(() -> "李四".contentEquals(name.getText()));
+
+        account.findViewById(R.id.form_order).performClick();
+        waitFor(() -> !((List<?>) session.shop.orderPage(session.userId, null, false, 1, 10).get("list")).isEmpty());
+        Map<?, ?> order = (Map<?, ?>) ((List<?>) session.shop.orderPage(session.userId, null, false, 1, 10).get("list")).get(0);
+        assertEquals(0, order.get("state"));
+        assertEquals("李四", ((Map<?, ?>) order.get("address")).get("name"));
+        // only the ordered line left the cart; the pay choice opens
+        assertEquals(1, ((List<?>) session.shop.cartPage(session.userId, 1, 20).get("list")).size());
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+    }
+
+    @Test
+    public void withoutAnAddressAsksForOneThenDraftsWithIt() {
+        session.shop.cartUpdate(session.userId, "g2", null, 1);
+        Map<?, ?> shop1 = (Map<?, ?>) ((List<?>) session.shop.cartPage(session.userId, 1, 20).get("list")).get(0);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), AccountActivity.class)
+                .putExtra("cartIds", (String) ((Map<?, ?>) ((List<?>) shop1.get("details")).get(0)).get("id"));
+        Activity account = Robolectric.buildActivity(AccountActivity.class, i).setup().get();
+        View add = account.findViewById(R.id.order_add_address);
+        waitFor(() -> add.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, account.findViewById(R.id.order_address).getVisibility());
+
+        add.performClick();
+        Intent pick = shadowOf(account).getNextStartedActivity();
+        session.address();
+        Activity addresses = Robolectric.buildActivity(AddressActivity.class, pick).setup().get();
+        RecyclerView list = addresses.findViewById(R.id.rv_address_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> rows = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
+        rows.getOnItemClickListener().onItemClick(rows, null, 0);
+        TextView name = account.findViewById(R.id.sjr_name);
+        waitFor(() -> "张三".contentEquals(name.getText()));
+        assertEquals(View.VISIBLE, account.findViewById(R.id.order_address).getVisibility());
+    }
+}
