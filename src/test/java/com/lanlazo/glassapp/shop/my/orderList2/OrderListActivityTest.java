@@ -1,0 +1,106 @@
+package com.lanlazo.glassapp.shop.my.orderList2;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static stubserver.ShopSession.waitFor;
+import static stubserver.ShopSession.withText;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.lanlazo.glassapp.R;
+import com.lanlazo.glassapp.shop.pay.PayMainActivity;
+import com.lanlazo.glassapp.shop.shoporder.BuyNowActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Map;
+
+import stubserver.ShopSession;
+
+/** Job 8, my orders: pay, cancel, remind, confirm receipt on the 全部 tab; buy again on the 评价 tab. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class OrderListActivityTest {
+    private final ShopSession session = new ShopSession("13800000108");
+
+    @After
+    public void tearDown() {
+        session.stop();
+    }
+
+    /** The shown page list whose rows are loaded, laid out. */
+    private static RecyclerView page(ViewPager pager, int rows) {
+        RecyclerView[] found = new RecyclerView[1];
+        waitFor(() -> {
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                RecyclerView rv = (RecyclerView) pager.getChildAt(i);
+                if (rv.getAdapter().getItemCount() == rows) found[0] = rv;
+            }
+            return found[0] != null;
+        });
+        ShopSession.layout(found[0]);
+        return found[0];
+    }
+
+    private static View row(RecyclerView list, int i) {
+        ShopSession.layout(list);
+        return list.getChildAt(i);
+    }
+
+    private int state(String orderId) {
+        return (Integer) ((Map<?, ?>) ((List<?>) session.shop.orderGet(session.userId, orderId).get("orders")).get(0)).get("state");
+    }
+
+    @Test
+    public void actsOnEachOrderByItsState() {
+        String unpaid = session.order("g2", 0);
+        String shipped = session.order("g3", 2);
+        session.order("g2", 5);
+        session.order("g1", 1);
+        // the shop home's 全部 header
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class).putExtra("tag", 6);
+        Activity orders = Robolectric.buildActivity(OrderListActivity.class, i).setup().get();
+        ViewPager pager = orders.findViewById(R.id.vp_shop_myorder_main);
+        RecyclerView all = page(pager, 4);
+
+        // newest first: paid, done, shipped, unpaid
+        withText(row(all, 0), "提醒发货").performClick();
+        assertEquals("已提醒买家发货", ShadowToast.getTextOfLatestToast());
+
+        withText(row(all, 3), "立即付款").performClick();
+        Intent pay = shadowOf(orders).getNextStartedActivity();
+        assertEquals(PayMainActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(unpaid, pay.getStringExtra("orderId"));
+        withText(row(all, 3), "取消订单").performClick();
+        waitFor(() -> state(unpaid) == -1 && "订单已取消".equals(ShadowToast.getTextOfLatestToast()));
+
+        withText(row(all, 2), "确认收货").performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> state(shipped) == 5);
+        // the rows now show the closed and the done order the way the server has them
+        ShopSession.layout(all);
+        assertEquals(((OrderListBean.BodyBean.DataBean.ListBean) ((com.lanlazo.glassapp.MultiTypeAdapter<?>) all.getAdapter()).getData().get(3)).getState(), -1);
+        assertEquals(((OrderListBean.BodyBean.DataBean.ListBean) ((com.lanlazo.glassapp.MultiTypeAdapter<?>) all.getAdapter()).getData().get(2)).getState(), 5);
+
+        pager.setCurrentItem(4);
+        RecyclerView evaluate = page(pager, 2);
+        withText(row(evaluate, 0), "再次购买").performClick();
+        Intent again = shadowOf(orders).getNextStartedActivity();
+        assertEquals(BuyNowActivity.class.getName(), again.getComponent().getClassName());
+    }
+}
