@@ -40,11 +40,12 @@ public final class AppHost {
     }
 
     /**
-     * Starts (or reuses) the server, clears the app's stored session and points the app at the
+     * Starts (or reuses and resets) the server, clears the app's stored session and points the app at the
      * server the way the developer screen does: dev_base_url, then MyDevActivity.setBaseUrl().
      */
     public static StubServer start() {
         StubServer s = server();
+        s.reset();
         SPUtils.getInstance("sys").clear(true);
         SPUtils.getInstance().clear(true);
         SPUtils.getInstance().put("dev_base_url", s.baseUrl(), true);

@@ -58,11 +58,24 @@ public class StubServer {
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
+        register();
+    }
+
+    private void register() {
         AccountRoutes.register(this);
         ShopRoutes.register(this);
         LiveRoutes.register(this);
         DeviceRoutes.register(this);
         ContentRoutes.register(this);
+    }
+
+    /** Forgets every account, token, file and row, and seeds the routes afresh; the port stays. */
+    public void reset() {
+        store.tables.clear();
+        tokens.clear();
+        files.clear();
+        log.clear();
+        register();
     }
 
     // ---------------------------------------------------------------- life cycle

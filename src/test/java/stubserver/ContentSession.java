@@ -25,7 +25,7 @@ public final class ContentSession {
     private final boolean own;
 
     public ContentSession(String mobile) {
-        this(new StubServer().start(), mobile, true);
+        this(AppHost.start(), mobile, false);
     }
 
     /**

@@ -21,7 +21,7 @@ import java.util.function.BooleanSupplier;
  * wearer account (as after a login), and a fresh pair of simulated glasses in range.
  */
 public final class DeviceSession {
-    public final StubServer server = new StubServer().start();
+    public final StubServer server = AppHost.start();
     public final Map<String, Object> user;
     public final SimulatedGlasses glasses;
 
@@ -65,6 +65,5 @@ public final class DeviceSession {
     }
 
     public void stop() {
-        server.stop();
     }
 }

@@ -17,7 +17,7 @@ import java.util.function.BooleanSupplier;
  * account (token in the "sys" prefs the shop screens read), and the server's shop.
  */
 public final class ShopSession {
-    public final StubServer server = new StubServer().start();
+    public final StubServer server = AppHost.start();
     public final Map<String, Object> user;
     public final String userId;
     public final ShopStore shop;
@@ -86,6 +86,5 @@ public final class ShopSession {
     }
 
     public void stop() {
-        server.stop();
     }
 }
