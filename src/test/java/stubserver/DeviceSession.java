@@ -21,11 +21,12 @@ import java.util.function.BooleanSupplier;
  * wearer account (as after a login), and a fresh pair of simulated glasses in range.
  */
 public final class DeviceSession {
-    public final StubServer server = AppHost.start();
+    public final StubServer server = AppHost.server();
     public final Map<String, Object> user;
     public final SimulatedGlasses glasses;
 
     public DeviceSession(String mobile) {
+        server.reset();
         // the phone keeps no link from an earlier test
         for (BleDevice device : BleManager.getInstance().getAllConnectedDevice()) {
             BleManager.getInstance().removeConnectGattCallback(device);
