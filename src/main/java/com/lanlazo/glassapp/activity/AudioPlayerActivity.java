@@ -37,7 +37,7 @@ public class AudioPlayerActivity extends MyBaseActivity implements View.OnClickL
 
     @Override
     public void initView() {
-        ((TextView) findViewById(R.id.tv_title)).setText(getIntent().getStringExtra("title"));
+        ((TextView) findViewById(R.id.tv_music_title)).setText(getIntent().getStringExtra("title"));
         ((TextView) findViewById(R.id.tv_info)).setText(getIntent().getStringExtra("infos"));
         mIvPlay = findViewById(R.id.iv_play);
         RecyclerView recyclerView = findViewById(R.id.recycler_view);
@@ -61,7 +61,6 @@ public class AudioPlayerActivity extends MyBaseActivity implements View.OnClickL
 
     @Override
     public void addListener() {
-        findViewById(R.id.iv_back).setOnClickListener(this);
         mIvPlay.setOnClickListener(this);
         mAdapter.setOnItemClickListener((adapter, view, position) -> play(position));
     }
@@ -101,9 +100,7 @@ public class AudioPlayerActivity extends MyBaseActivity implements View.OnClickL
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.iv_back) {
-            finish();
-        } else if (v.getId() == R.id.iv_play && mPlayer != null) {
+        if (v.getId() == R.id.iv_play && mPlayer != null) {
             if (mPlayer.isPlaying()) {
                 mPlayer.pause();
                 mIvPlay.setSelected(false);
