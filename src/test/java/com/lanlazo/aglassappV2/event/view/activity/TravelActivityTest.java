@@ -80,10 +80,20 @@ public class TravelActivityTest {
 
         Activity done = Robolectric.buildActivity(RegistrationCompleteActivity.class).setup().visible().get();
         ContentSession.waitFor(() -> AppHost.visibleTexts(done).contains("姓名：张三"));
-        // the balance can't be paid before its time (the route's state is 0 only then)
+        // the balance (the route's state 0: its payment time), paid through Alipay
+        ContentRoutes.travelPaid(session.server, reg.get("id"), 1);
+        PayTask.setNextPaid(true);
+        AppHost.click(done, "支付尾款");
+        View alipay2 = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "支付宝");
+        while (!alipay2.isClickable()) alipay2 = (View) alipay2.getParent();
+        alipay2.performClick();
+        ContentSession.waitFor(() -> ((Number) reg.get("registrationStatus")).intValue() == 2
+                && !AppHost.visibleTexts(done).contains("支付尾款"));
+
+        // cancelled after full payment: the full amount is refunded (status 5)
         AppHost.click(done, "取消报名");
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
-        ContentSession.waitFor(() -> ((Number) reg.get("registrationStatus")).intValue() == 4);
+        ContentSession.waitFor(() -> ((Number) reg.get("registrationStatus")).intValue() == 5);
     }
 
     @Test
