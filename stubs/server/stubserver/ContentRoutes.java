@@ -153,11 +153,11 @@ public class ContentRoutes {
         addBook(s, "2", "1", "活着", "余华", "王明军", 2);
         addBook(s, "3", "2", "明朝那些事儿", "当年明月", "王更新", 4);
 
-        s.store.insert("city", row("name", "长春", "temperature", -8.5, "weathercode", 3,
+        s.store.insert("city", row("name", "长春", "temperature", -8.5, "codeDay", 4, "codeNight", 1,
                 "textDay", "多云", "textNight", "晴", "high", -3, "low", -15));
-        s.store.insert("city", row("name", "北京", "temperature", 2.0, "weathercode", 0,
+        s.store.insert("city", row("name", "北京", "temperature", 2.0, "codeDay", 0, "codeNight", 1,
                 "textDay", "晴", "textNight", "晴", "high", 6, "low", -5));
-        s.store.insert("city", row("name", "上海", "temperature", 9.5, "weathercode", 61,
+        s.store.insert("city", row("name", "上海", "temperature", 9.5, "codeDay", 13, "codeNight", 9,
                 "textDay", "小雨", "textNight", "阴", "high", 11, "low", 6));
     }
 
@@ -883,8 +883,8 @@ public class ContentRoutes {
             List<Map<String, Object>> daily = new ArrayList<>();
             for (int i = 0; i < days; i++) {
                 daily.add(row("date", new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + i * 86400000L)),
-                        "text_day", c.get("textDay"), "code_day", String.valueOf(c.get("weathercode")),
-                        "text_night", c.get("textNight"), "code_night", String.valueOf(c.get("weathercode")),
+                        "text_day", c.get("textDay"), "code_day", String.valueOf(c.get("codeDay")),
+                        "text_night", c.get("textNight"), "code_night", String.valueOf(c.get("codeNight")),
                         "high", String.valueOf(c.get("high")), "low", String.valueOf(c.get("low"))));
             }
             return row("results", List.of(row("location", row("name", c.get("name")), "daily", daily)));
@@ -893,7 +893,7 @@ public class ContentRoutes {
             Map<String, Object> c = cityNamed(s, r.need("location"));
             if (c == null) return StubServer.Resp.json(row("status", "The location can not be found.", "status_code", "AP010010")).status(404);
             return row("results", List.of(row("location", row("name", c.get("name")),
-                    "now", row("text", c.get("textDay"), "code", String.valueOf(c.get("weathercode")),
+                    "now", row("text", c.get("textDay"), "code", String.valueOf(c.get("codeDay")),
                             "temperature", String.valueOf(Math.round((Double) c.get("temperature")))))));
         });
     }

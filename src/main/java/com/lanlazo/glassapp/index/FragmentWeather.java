@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.galmenex.baselib.util.SPUtils;
 import com.google.gson.Gson;
 import com.lanlazo.glassapp.Constant;
 import com.lanlazo.glassapp.R;
@@ -69,8 +70,11 @@ public class FragmentWeather extends Fragment {
     private void getWeather() {
         OkHttpClient client = new OkHttpClient();
 
+        // Seniverse's weather server; the stored "weather_api_url" setting points it elsewhere (the stand-in)
+        String weatherData = Constant.weather_data.replace("https://api.seniverse.com",
+                SPUtils.getInstance().getString("weather_api_url", "https://api.seniverse.com"));
         Request request = new Request.Builder()
-                .url(Constant.weather_data + "?key=YOUR_WEATHER_API_KEY&location=" +
+                .url(weatherData + "?key=YOUR_WEATHER_API_KEY&location=" +
                         sharedPreferences.getString("currentCity", "长春") + "&language=zh-Hans&unit=c&start=0&days=1")
                 .build();
         // Callbacks run on an OkHttp worker thread, so views are never touched here; the result
