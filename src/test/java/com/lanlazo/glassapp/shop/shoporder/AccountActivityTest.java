@@ -85,10 +85,11 @@ public class AccountActivityTest {
         Map<?, ?> shop1 = (Map<?, ?>) ((List<?>) session.shop.cartPage(session.userId, 1, 20).get("list")).get(0);
         Intent i = new Intent(RuntimeEnvironment.getApplication(), AccountActivity.class)
                 .putExtra("cartIds", (String) ((Map<?, ?>) ((List<?>) shop1.get("details")).get(0)).get("id"));
-        Activity account = Robolectric.buildActivity(AccountActivity.class, i).setup().get();
+        org.robolectric.android.controller.ActivityController<AccountActivity> c = Robolectric.buildActivity(AccountActivity.class, i).setup();
+        Activity account = c.get();
         View add = account.findViewById(R.id.order_add_address);
-        waitFor(() -> add.getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, account.findViewById(R.id.order_address).getVisibility());
+        waitFor(() -> account.findViewById(R.id.order_address).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, add.getVisibility());
 
         add.performClick();
         Intent pick = shadowOf(account).getNextStartedActivity();
@@ -101,5 +102,6 @@ public class AccountActivityTest {
         TextView name = account.findViewById(R.id.sjr_name);
         waitFor(() -> "张三".contentEquals(name.getText()));
         assertEquals(View.VISIBLE, account.findViewById(R.id.order_address).getVisibility());
+        c.pause().stop().destroy();
     }
 }
