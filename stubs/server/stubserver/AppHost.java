@@ -36,7 +36,22 @@ public final class AppHost {
     /** The run's stand-in server, started on first use. */
     public static synchronized StubServer server() {
         if (server == null) server = new StubServer().start();
+        freshEventBus();
         return server;
+    }
+
+    /**
+     * A new default EventBus for each test: the old one's main-thread poster may wait for a
+     * message that Robolectric dropped with the previous test's looper queue, and then never posts.
+     */
+    private static void freshEventBus() {
+        try {
+            java.lang.reflect.Field f = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            f.setAccessible(true);
+            f.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /**
