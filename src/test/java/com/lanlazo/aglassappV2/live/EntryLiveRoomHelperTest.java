@@ -50,7 +50,7 @@ public class EntryLiveRoomHelperTest {
         AudioChatActivity hub = Robolectric.buildActivity(AudioChatActivity.class).setup().get();
         LiveFixture.waitShown(hub, "清晨诵读");
         RecyclerView rooms = hub.findViewById(R.id.recyclerView_room);
-        rooms.getChildAt(0).findViewById(R.id.fl_chat_room).performClick();
+        LiveFixture.row(rooms, "清晨诵读").findViewById(R.id.fl_chat_room).performClick();
         return hub;
     }
 
@@ -78,7 +78,7 @@ public class EntryLiveRoomHelperTest {
         AudioChatActivity hub = Robolectric.buildActivity(AudioChatActivity.class).setup().get();
         LiveFixture.waitShown(hub, "清晨诵读");
         room.put("state", 0);
-        ((RecyclerView) hub.findViewById(R.id.recyclerView_room)).getChildAt(0).findViewById(R.id.fl_chat_room).performClick();
+        LiveFixture.row(hub.findViewById(R.id.recyclerView_room), "清晨诵读").findViewById(R.id.fl_chat_room).performClick();
         LiveFixture.waitFor(() -> "未开播".equals(ShadowToast.getTextOfLatestToast()), hub);
         assertNull(AppHost.nextStarted());
     }

@@ -9,6 +9,11 @@ import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -17,6 +22,8 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -82,6 +89,23 @@ public final class LiveFixture {
         }
     }
 
+    /** The shown row of the list that shows the text (rooms of other tests share the run's server). */
+    public static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> texts = new ArrayList<>();
+            collect(list.getChildAt(i), texts);
+            if (texts.contains(text)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v instanceof TextView) out.add(String.valueOf(((TextView) v).getText()));
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
     /** The next activity the screen asks to start, waiting for it (frames and timers run meanwhile). */
     public static Intent started(Activity screen) {
         ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
@@ -91,6 +115,7 @@ public final class LiveFixture {
 
     /** The signed-in user's IM login and his entry into the room's chat room, as EntryLiveRoomHelper does them. */
     public static void joinChatRoom(Map<String, Object> u, String channelId) {
+        BaseRoom.getInstance().setRoomId(channelId);
         NIMClient.login(new LoginInfo(String.valueOf(u.get("id")), "t"));
         boolean[] in = {false};
         BaseRoom.getInstance().joinRoom(channelId, new RoomCallBack<Object>() {

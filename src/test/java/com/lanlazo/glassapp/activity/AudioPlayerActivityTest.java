@@ -57,7 +57,7 @@ public class AudioPlayerActivityTest {
         hub.findViewById(R.id.tv_audio_record).performClick();
         LiveFixture.waitShown(hub, "周末朗读会");
         RecyclerView replays = hub.findViewById(R.id.recyclerView_record);
-        replays.getChildAt(0).performClick();
+        LiveFixture.row(replays, "周末朗读会").performClick();
         Intent open = LiveFixture.started(hub);
         assertEquals(AudioPlayerActivity.class.getName(), open.getComponent().getClassName());
         assertArrayEquals(new String[]{server.baseUrl() + "/records/1.mp3", server.baseUrl() + "/records/2.mp3"},

@@ -1,9 +1,12 @@
 package com.lanlazo.glassapp.activity.audiochat;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,11 +51,11 @@ public class AudioChatActivityTest {
     public void listsLiveRoomsKeepsFavouritesAndSearches() {
         AudioChatActivity hub = Robolectric.buildActivity(AudioChatActivity.class).setup().get();
         LiveFixture.waitShown(hub, "晚间读书会");
-        assertTrue(AppHost.visibleTexts(hub).contains("人数：1"));
-        assertTrue(AppHost.visibleTexts(hub).contains("主播甲"));
-
         RecyclerView rooms = hub.findViewById(R.id.recyclerView_room);
-        rooms.getChildAt(0).findViewById(R.id.iv_favorite).performClick();
+        View row = LiveFixture.row(rooms, "晚间读书会");
+        assertEquals("人数：1", ((TextView) row.findViewById(R.id.tv_people_number)).getText().toString());
+        assertEquals("主播甲", ((TextView) row.findViewById(R.id.tv_chat_admin)).getText().toString());
+        row.findViewById(R.id.iv_favorite).performClick();
         LiveFixture.waitFor(this::favourite, hub);
 
         hub.findViewById(R.id.tv_audio_collection).performClick();
@@ -60,7 +63,7 @@ public class AudioChatActivityTest {
         LiveFixture.waitFor(() -> favourites.getAdapter() != null && favourites.getAdapter().getItemCount() == 1, hub);
         // unfavouring from the favourites tab takes the room off the server's list
         LiveFixture.waitFor(() -> favourites.getChildCount() == 1, hub);
-        favourites.getChildAt(0).findViewById(R.id.iv_favorite).performClick();
+        LiveFixture.row(favourites, "晚间读书会").findViewById(R.id.iv_favorite).performClick();
         LiveFixture.waitFor(() -> !favourite(), hub);
 
         hub.findViewById(R.id.layout_search).performClick();
