@@ -96,6 +96,28 @@ public class AudioBookTest {
         assertTrue(shelf.getView().findViewById(R.id.rv_book_index).getVisibility() != View.VISIBLE);
     }
 
+    @Test
+    public void myBooksReopenABookAtTheChapterReached() {
+        session.server.store.insert("audio_history", stubserver.StubServer.row("userId", String.valueOf(session.user.get("id")),
+                "infoId", "3", "episodeId", "302", "updateDate", "2026-12-12 20:00:00"));
+        AudioBookIndexActivity index = Robolectric.buildActivity(AudioBookIndexActivity.class).setup().visible().get();
+        ((androidx.viewpager.widget.ViewPager) index.findViewById(R.id.vp_main)).setCurrentItem(2);
+        MyBookFragment mine = fragment(index, MyBookFragment.class);
+        RecyclerView list = mine.getView().findViewById(R.id.mybook_history_rv);
+        BaseQuickAdapter adapter = (BaseQuickAdapter) list.getAdapter();
+        ContentSession.waitFor(() -> !adapter.getData().isEmpty());
+        int row = -1;
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            if ("明朝那些事儿".equals(((com.lanlazo.glassapp.audiobook.bean.MybookHistoryItem) adapter.getItem(i)).getTitle())) row = i;
+        }
+        adapter.getOnItemClickListener().onItemClick(adapter, null, row);
+        Intent open = shadowOf(index).getNextStartedActivity();
+        AudioBookDetailActivity detail = Robolectric.buildActivity(AudioBookDetailActivity.class, open).setup().visible().get();
+        TextView amount = detail.findViewById(R.id.amount_view);
+        ContentSession.waitFor(() -> "共4章  已读2章".equals(amount.getText().toString()));
+        assertEquals("明朝那些事儿", ((TextView) detail.findViewById(R.id.book_detail_title)).getText().toString());
+    }
+
     /** The chapter the server has for this user and book, or null. */
     private String history(String bookId) {
         Map<String, Object> h = session.server.store.first("audio_history",
