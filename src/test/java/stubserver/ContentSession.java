@@ -69,6 +69,8 @@ public final class ContentSession {
     }
 
     public void stop() {
+        com.galmenex.baselib.util.ToastUtil.setContext(null);
+        com.galmenex.baselib.util.ToastUtil.reset();
         if (own) server.stop();
     }
 }
