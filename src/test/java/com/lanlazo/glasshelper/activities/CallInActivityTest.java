@@ -53,8 +53,6 @@ public class CallInActivityTest {
         app = RuntimeEnvironment.getApplication();
         // the phone plays the ringtone and has let the app use the microphone
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
-        // (MediaPlayer.create of a raw resource gives no player under the emulated error states)
-        ShadowMediaPlayer.setCreateListener(null);
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         // the channel lives as long as the process; each test runs in a fresh application
         java.lang.reflect.Field instance = FlutterYunxinApiChannel.class.getDeclaredField("instance");
