@@ -1,4 +1,4 @@
-package com.lanlazo.glasshelper.fragment;
+package com.lanlazo.glasshelper.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -7,13 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import com.lanlazo.glasshelper.activities.AddBindPersonActivity;
+import com.galmenex.baselib.util.SPUtils;
+import com.lanlazo.glassapp.activity.BaseLoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,28 +21,38 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
+import flutter.need.FlutterYunxinApiChannel;
 import stubserver.AccountRoutes;
 import stubserver.AppHost;
 import stubserver.DeviceRoutes;
 import stubserver.DeviceSession;
 import stubserver.StubServer;
 
-/** The helper's home tab: the wearers linked to this helper, linking one, unlinking one. */
+/** The helper's home: the wearers linked to this helper, linking one, unlinking one, a waiting call. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeFragmentTest {
+public class HelperMainActivityTest {
     private static final String WEARER = "13800000312";
     private DeviceSession session;
     private Map<String, Object> wearer;
+    private Application app;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         session = new DeviceSession("13800000311");
         wearer = AccountRoutes.createAccount(session.server, WEARER, "123456");
+        app = RuntimeEnvironment.getApplication();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        java.lang.reflect.Field instance = FlutterYunxinApiChannel.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     @After
@@ -50,11 +60,14 @@ public class HomeFragmentTest {
         session.stop();
     }
 
-    /** The helper home's first tab, as HelperMainActivity shows it. */
-    private AppCompatActivity helperHome() {
-        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().visible().get();
-        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeFragment()).commitNow();
-        return home;
+    /** After a login as a supervising user (not doctor, volunteer or wearer) the app opens the helper home. */
+    private ActivityController<HelperMainActivity> loggedInAsHelper() throws Exception {
+        SPUtils.getInstance("sys").put("userType", false);
+        Activity login = Robolectric.buildActivity(Activity.class).setup().get();
+        BaseLoginActivity.skip2MainAc(login);
+        Intent home = shadowOf(app).getNextStartedActivity();
+        assertEquals(HelperMainActivity.class.getName(), home.getComponent().getClassName());
+        return Robolectric.buildActivity(HelperMainActivity.class, home).setup().visible();
     }
 
     private View row(Activity activity, String text) {
@@ -68,7 +81,7 @@ public class HomeFragmentTest {
     public void listsTheLinkedWearersAndALongPressUnlinksOne() throws Exception {
         session.server.store.insert(DeviceRoutes.TABLE_GUARDIANSHIP, StubServer.row("id", "5",
                 "helperId", session.user.get("id"), "userId", wearer.get("id")));
-        AppCompatActivity home = helperHome();
+        HelperMainActivity home = loggedInAsHelper().get();
         DeviceSession.waitFor(() -> AppHost.visibleTexts(home).contains(WEARER));
 
         assertTrue(row(home, WEARER).performLongClick());
@@ -81,7 +94,7 @@ public class HomeFragmentTest {
 
     @Test
     public void linksAWearerByTheirMobileAndPassword() throws Exception {
-        AppCompatActivity home = helperHome();
+        HelperMainActivity home = loggedInAsHelper().get();
         AppHost.click(home, "添加");
         Intent open = shadowOf(home).getNextStartedActivityForResult().intent;
         AddBindPersonActivity add = Robolectric.buildActivity(AddBindPersonActivity.class, open).setup().visible().get();
@@ -100,5 +113,20 @@ public class HomeFragmentTest {
 
         shadowOf(home).receiveResult(open, Activity.RESULT_OK, null);
         DeviceSession.waitFor(() -> AppHost.visibleTexts(home).contains(WEARER));
+    }
+
+    @Test
+    public void aWearersCallStillWaitingIsShownWhenTheHelperReturns() throws Exception {
+        ActivityController<HelperMainActivity> home = loggedInAsHelper();
+        home.pause().stop();
+        CallInActivityTest.callKitReports(FlutterYunxinApiChannel.getInstance(app), "onCallIn", "chat-9", WEARER);
+        // the call screen asked for while the helper app was in the background is not shown then
+        shadowOf(app).getNextStartedActivity();
+
+        home.restart().start().resume();
+        Intent shown = shadowOf(app).getNextStartedActivity();
+        assertEquals(CallInActivity.class.getName(), shown.getComponent().getClassName());
+        assertEquals("chat-9", shown.getStringExtra("chatId"));
+        assertEquals(WEARER, shown.getStringExtra("name"));
     }
 }
