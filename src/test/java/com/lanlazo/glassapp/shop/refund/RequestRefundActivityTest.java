@@ -1,0 +1,101 @@
+package com.lanlazo.glassapp.shop.refund;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static stubserver.ShopSession.waitFor;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.lanlazo.glassapp.shop.my.orderdetail.OrderDetailActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.Map;
+
+import stubserver.AppHost;
+import stubserver.ShopSession;
+
+/** Job 10, refund: from the order detail, choose the type, fill the request, then the refund list opens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class RequestRefundActivityTest {
+    private final ShopSession session = new ShopSession("13800000110");
+
+    @After
+    public void tearDown() {
+        session.stop();
+    }
+
+    private static Activity next(Activity from) {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent i = shadowOf(from).getNextStartedActivity();
+        try {
+            return Robolectric.buildActivity(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Picks an option in the bottom sheet the tapped field opens. */
+    private static void choose(Activity form, String field, String option) {
+        AppHost.click(form, field);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        View root = sheet.getWindow().getDecorView();
+        // the sheet is still sliding in (not yet shown as visible): its rows are found by their text
+        View[] row = new View[1];
+        waitFor(() -> {
+            ShopSession.layout(root);
+            return (row[0] = find(root, option)) != null;
+        });
+        View v = row[0];
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int k = 0; k < ((android.view.ViewGroup) v).getChildCount(); k++) {
+                View f = find(((android.view.ViewGroup) v).getChildAt(k), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void refundsAShippedOrderAndListsIt() {
+        String id = session.order("g3", 2);
+        Activity detail = Robolectric.buildActivity(OrderDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("orderId", id)).setup().get();
+        waitFor(() -> AppHost.visibleTexts(detail).contains("申请退换"));
+        AppHost.click(detail, "申请退换");
+        Activity type = next(detail);
+        waitFor(() -> AppHost.visibleTexts(type).contains("语音电饭煲"));
+        AppHost.click(type, "仅退款");
+        Activity form = next(type);
+        waitFor(() -> AppHost.visibleTexts(form).contains("语音电饭煲"));
+        AppHost.click(form, "提交");
+        assertEquals("请选择退换信息", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        choose(form, "请选择", "已收到货");
+        choose(form, "请选择", "不想要了");
+        AppHost.click(form, "提交");
+
+        Activity list = next(form);
+        assertEquals(ShopRefundListActivity.class, list.getClass());
+        Map<?, ?> order = (Map<?, ?>) ((List<?>) session.shop.orderGet(session.userId, id).get("orders")).get(0);
+        // shipped goods must come back first: the order waits for the return parcel's number
+        assertEquals(10, order.get("state"));
+    }
+}
