@@ -23,15 +23,6 @@ public final class ShopSession {
     public final ShopStore shop;
 
     public ShopSession(String mobile) {
-        // a fresh event bus, as a new app process has: one left from an earlier test may hold an
-        // undelivered main-thread post, after which it delivers no more
-        try {
-            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
-            bus.setAccessible(true);
-            bus.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
         user = AccountRoutes.createAccount(server, mobile, null);
         String token = AccountRoutes.session(server, user);
         userId = String.valueOf(user.get("id"));
