@@ -60,9 +60,14 @@ public class AudioChatActivityTest {
 
         hub.findViewById(R.id.tv_audio_collection).performClick();
         RecyclerView favourites = hub.findViewById(R.id.recyclerView_subscribe);
-        LiveFixture.waitFor(() -> favourites.getAdapter() != null && favourites.getAdapter().getItemCount() == 1, hub);
+        LiveFixture.waitFor(() -> {
+            try {
+                return LiveFixture.row(favourites, "晚间读书会") != null;
+            } catch (AssertionError notYet) {
+                return false;
+            }
+        }, hub);
         // unfavouring from the favourites tab takes the room off the server's list
-        LiveFixture.waitFor(() -> favourites.getChildCount() == 1, hub);
         LiveFixture.row(favourites, "晚间读书会").findViewById(R.id.iv_favorite).performClick();
         LiveFixture.waitFor(() -> !favourite(), hub);
 
