@@ -64,6 +64,7 @@ public class AplyForSalesAnchorActivityTest {
         shadowOf(apply).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
 
         AppHost.click(apply, "提交申请");
+        ContentSession.waitFor(() -> session.user.get("nDisabilityCertificate") != null);
         assertEquals(AplyStateActivity.class.getName(), AppHost.waitStarted());
         assertEquals(1, ((Number) session.user.get("nAuditState")).intValue());
         assertEquals("22010419900101123X", session.user.get("nIdCard"));
