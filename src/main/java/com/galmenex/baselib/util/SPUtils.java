@@ -23,21 +23,29 @@ public class SPUtils {
     }
 
     /** True once the application it was made for is no longer the running one. */
-    protected boolean isStale() {
-        return app != Utils.getApp();
+    protected boolean isStaleFor(Context current) {
+        return app != current;
     }
 
     public static SPUtils getInstance() {
         return getInstance("spUtils");
     }
 
-    public static synchronized SPUtils getInstance(String spName) {
-        SPUtils spUtils = SP_UTILS_MAP.get(spName);
-        if (spUtils == null || spUtils.isStale()) {
-            spUtils = new SPUtils(spName);
-            SP_UTILS_MAP.put(spName, spUtils);
+    public static SPUtils getInstance(String spName) {
+        // the application is looked up outside the lock: a request thread may ask while the
+        // application is still being created on the main thread
+        Context current = Utils.getApp();
+        synchronized (SPUtils.class) {
+            SPUtils spUtils = SP_UTILS_MAP.get(spName);
+            if (spUtils != null && !spUtils.isStaleFor(current)) {
+                return spUtils;
+            }
         }
-        return spUtils;
+        SPUtils fresh = new SPUtils(spName);
+        synchronized (SPUtils.class) {
+            SP_UTILS_MAP.put(spName, fresh);
+        }
+        return fresh;
     }
 
     private static void save(SharedPreferences.Editor editor, boolean isCommit) {

@@ -18,12 +18,19 @@ public class SPUtils extends com.galmenex.baselib.util.SPUtils {
         return getInstance("spUtils");
     }
 
-    public static synchronized SPUtils getInstance(String spName) {
-        SPUtils spUtils = SP_UTILS_MAP.get(spName);
-        if (spUtils == null || spUtils.isStale()) {
-            spUtils = new SPUtils(spName);
-            SP_UTILS_MAP.put(spName, spUtils);
+    public static SPUtils getInstance(String spName) {
+        // as the base class: the application is looked up outside the lock
+        android.content.Context current = com.galmenex.baselib.util.Utils.getApp();
+        synchronized (SPUtils.class) {
+            SPUtils spUtils = SP_UTILS_MAP.get(spName);
+            if (spUtils != null && !spUtils.isStaleFor(current)) {
+                return spUtils;
+            }
         }
-        return spUtils;
+        SPUtils fresh = new SPUtils(spName);
+        synchronized (SPUtils.class) {
+            SP_UTILS_MAP.put(spName, fresh);
+        }
+        return fresh;
     }
 }
