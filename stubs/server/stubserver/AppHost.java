@@ -183,7 +183,8 @@ public final class AppHost {
             return null;
         }
         Intent next = nextStarted();
-        return next.getComponent() == null ? null : next.getComponent().getClassName();
+        while (next != null && next.getComponent() == null) next = nextStarted();
+        return next == null ? null : next.getComponent().getClassName();
     }
 
     /** The texts the screen shows: each visible text, an empty field as [its hint]. */
