@@ -680,7 +680,7 @@ public class ContentRoutes {
                 return fail("该商品已在直播间购物车中");
             }
             int sort = s.store.where("anchor_cart", c -> uid.equals(c.get("userId"))).size() + 1;
-            s.store.insert("anchor_cart", row("userId", uid, "goodsId", goodsId, "sort", sort));
+            LiveRoutes.cartChanged(s, uid, s.store.insert("anchor_cart", row("userId", uid, "goodsId", goodsId, "sort", sort)));
             return ok(null);
         });
         s.post("api/shop/chatroomGoodsInfo/removeGoods", r -> {

@@ -22,10 +22,11 @@ import java.util.function.Predicate;
 /**
  * The live part's paths on the stand-in server: voice rooms (create, list, search, favourites,
  * state, mode, cart, members), mic seats (apply, accept, take, free, mute; 8 seats), lotteries
- * (create, join, draw at the start time) and the room's fixed members (admins, mutes, blacklist),
+ * (create, join, draw at the start time), the room's goods (the streamer's live-room cart) and the
+ * room's fixed members (admins, mutes, blacklist),
  * which the chat-room cloud keeps (the NetEase stand-in of the same run).
  */
-class LiveRoutes {
+public class LiveRoutes {
     static final int SEATS = 8;
     static final String ROOMS = "chatroom";
     static final String FAVOURITES = "chatroomFavourite";
@@ -227,10 +228,34 @@ class LiveRoutes {
             }
             return StubServer.ok(names);
         });
+        // The goods the room's streamer put into his live-room cart, by their number in it.
+        s.get("api/chatroom/chatroomGoodsList", r -> {
+            Object owner = room(s, r.need("chatroomId")).get("userId");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> c : s.store.where("anchor_cart", c -> String.valueOf(owner).equals(String.valueOf(c.get("userId"))))) {
+                rows.add(cartRow(s, c));
+            }
+            return StubServer.ok(StubServer.page(rows, r));
+        });
         s.get("api/chatroom/fixedMembers", r -> StubServer.ok(fixedMembers(s, r.need("channelId"),
                 m -> m.getMemberType() == MemberType.ADMIN)));
         s.get("api/chatroom/muteList", r -> StubServer.ok(fixedMembers(s, r.need("channelId"), ChatRoomMember::isMuted)));
         s.get("api/chatroom/blockList", r -> StubServer.ok(fixedMembers(s, r.need("channelId"), ChatRoomMember::isInBlackList)));
+    }
+
+    static Map<String, Object> cartRow(StubServer s, Map<String, Object> c) {
+        return StubServer.row("id", c.get("id"), "sort", c.get("sort"),
+                "goodsInfo", ShopRoutes.of(s).goodsDetail(String.valueOf(c.get("goodsId"))));
+    }
+
+    /** The anchor put goods into his cart: his live room (if live) hears "good_list" with it as the recommended goods. */
+    static void cartChanged(StubServer s, Object userId, Map<String, Object> cartRow) {
+        Map<String, Object> room = s.store.first(ROOMS, x -> String.valueOf(userId).equals(String.valueOf(x.get("userId"))));
+        if (room == null || !Integer.valueOf(1).equals(room.get("state"))) return;
+        Map<String, Object> cmd = new LinkedHashMap<>();
+        cmd.put("command", "good_list");
+        cmd.put("msg", StubServer.GSON.toJson(cartRow(s, cartRow)));
+        NIMClient.getService(ChatRoomService.class).sendServerMessage(String.valueOf(room.get("channelId")), StubServer.GSON.toJson(cmd));
     }
 
     /** The chat room's admins, mutes or blacklist, as the cloud keeps them, with the users' names. */
@@ -405,6 +430,11 @@ class LiveRoutes {
             participants.add(String.valueOf(u.get("id")));
             return StubServer.ok(null);
         });
+    }
+
+    /** The start time of the room's running lottery has come (the draw timer's work, at once). */
+    public static List<String> drawDue(StubServer s, Object roomId) {
+        return drawNow(s, runningDraw(s, String.valueOf(roomId)), new Random());
     }
 
     static Map<String, Object> publicDraw(Map<String, Object> d) {

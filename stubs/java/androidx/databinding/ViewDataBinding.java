@@ -12,6 +12,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -42,6 +44,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     };
 
     private boolean mPendingRebind;
+    private boolean mWaitingForStart;
     private boolean mIsExecutingPendingBindings;
     private ViewDataBinding mContainingBinding;
     private LifecycleOwner mLifecycleOwner;
@@ -71,13 +74,33 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     protected abstract void executeBindings();
 
     /**
-     * Asks for the bindings to run. On the main thread they run at once; from another thread,
-     * or while they are already running, they run in a later pass on the main thread. An
-     * included binding hands the request to the binding that contains it.
+     * Asks for the bindings to run. While the lifecycle owner is not yet started (a screen's
+     * onCreate) they wait for its start, as the runtime's do. On the main thread they run at once;
+     * from another thread, or while they are already running, they run in a later pass on the main
+     * thread. An included binding hands the request to the binding that contains it.
      */
     protected void requestRebind() {
         if (mContainingBinding != null) {
             mContainingBinding.requestRebind();
+            return;
+        }
+        LifecycleOwner owner = mLifecycleOwner;
+        if (owner != null && !owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                new Handler(Looper.getMainLooper()).post(this::requestRebind);
+            } else if (!mWaitingForStart) {
+                mWaitingForStart = true;
+                owner.getLifecycle().addObserver(new LifecycleEventObserver() {
+                    @Override
+                    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                        if (event == Lifecycle.Event.ON_START || event == Lifecycle.Event.ON_DESTROY) {
+                            source.getLifecycle().removeObserver(this);
+                            mWaitingForStart = false;
+                            if (event == Lifecycle.Event.ON_START) executePendingBindings();
+                        }
+                    }
+                });
+            }
             return;
         }
         if (Looper.myLooper() == Looper.getMainLooper() && !mIsExecutingPendingBindings) {

@@ -55,6 +55,30 @@ public class NIMClient {
         setStatus(StatusCode.UNLOGIN);
     }
 
+    /**
+     * Set by tests that run several clients (phones) in one process: given the account of the
+     * client about to handle an event, makes that client's user the current one and returns what
+     * gives the previous user back.
+     */
+    public static java.util.function.Function<String, Runnable> clientSwitch;
+
+    /** Runs the event handler as the client whose observer it is (see clientSwitch). */
+    static void asClient(String client, Runnable handler) {
+        if (clientSwitch == null || client == null || client.equals(account)) {
+            handler.run();
+            return;
+        }
+        String before = account;
+        Runnable restore = clientSwitch.apply(client);
+        account = client;
+        try {
+            handler.run();
+        } finally {
+            account = before;
+            restore.run();
+        }
+    }
+
     public static void setStatus(StatusCode code) {
         status = code;
         getService(AuthServiceObserver.class).notify(code);

@@ -25,15 +25,19 @@ public class ObserverList<T> {
     /** Delivers t on the main thread to the observers whose account passes the filter (null: all). */
     public void notify(T t, java.util.function.Predicate<String> accountFilter) {
         List<Observer<T>> targets = new ArrayList<>();
+        List<String> clients = new ArrayList<>();
         synchronized (this) {
             for (int i = 0; i < observers.size(); i++) {
                 if (accountFilter == null || accountFilter.test(accounts.get(i))) {
                     targets.add(observers.get(i));
+                    clients.add(accounts.get(i));
                 }
             }
         }
-        for (Observer<T> o : targets) {
-            InvocationFuture.post(() -> o.onEvent(t));
+        for (int i = 0; i < targets.size(); i++) {
+            Observer<T> o = targets.get(i);
+            String client = clients.get(i);
+            InvocationFuture.post(() -> NIMClient.asClient(client, () -> o.onEvent(t)));
         }
     }
 }

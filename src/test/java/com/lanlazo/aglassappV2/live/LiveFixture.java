@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 import org.robolectric.shadows.ShadowLooper;
 
@@ -54,6 +55,14 @@ public final class LiveFixture {
 
     /** Signs the app in as the user (stored session, IM logged out so the screens log in again). */
     public static void signIn(StubServer s, Map<String, Object> u) {
+        session(s, u);
+        NIMClient.logout();
+    }
+
+    private static Map<String, Object> current;
+
+    private static void session(StubServer s, Map<String, Object> u) {
+        current = u;
         String token = AccountRoutes.session(s, u);
         SPUtils sys = SPUtils.getInstance("sys");
         sys.put("token", token);
@@ -62,7 +71,92 @@ public final class LiveFixture {
         sys.put("nickName", String.valueOf(u.get("nickname")));
         sys.put("mobile", String.valueOf(u.get("mobile")));
         HttpManager.instance().addHeader("token", token);
-        NIMClient.logout();
+    }
+
+    /** This phone is now the user's (tests with two phones in one run): his session and IM login. */
+    public static void phone(StubServer s, Map<String, Object> u) {
+        signIn(s, u);
+        NIMClient.login(new LoginInfo(String.valueOf(u.get("id")), "t"));
+    }
+
+    /** The room screen as CreateAudioChatActivity (streamer) or EntryLiveRoomHelper (viewer) starts it. */
+    public static <T extends Activity> T roomScreen(Class<T> screen, Map<String, Object> streamer, Map<String, Object> room) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen)
+                .putExtra("room_name", String.valueOf(streamer.get("mobile")))
+                .putExtra("roomID", String.valueOf(room.get("id")))
+                .putExtra("sign_cid", (String) room.get("channelId"))
+                .putExtra("anchor_id", String.valueOf(streamer.get("id")))
+                .putExtra("chatSubject", String.valueOf(room.get("topic")));
+        T live = org.robolectric.Robolectric.buildActivity(screen, intent).setup().get();
+        waitShown(live, String.valueOf(room.get("topic")));
+        return live;
+    }
+
+    /**
+     * The streamer's and a viewer's room screens, each phone with its own link to the chat room;
+     * each phone handles the room's messages as its own user.
+     */
+    public static Activity[] bothScreens(StubServer s, Map<String, Object> streamer, Map<String, Object> viewer, Map<String, Object> room) {
+        String channel = (String) room.get("channelId");
+        NIMClient.clientSwitch = account -> {
+            Map<String, Object> before = current;
+            Map<String, Object> u = s.store.byId("user", account);
+            if (u == null || before == null) return () -> { };
+            session(s, u);
+            return () -> session(s, before);
+        };
+        phone(s, streamer);
+        joinChatRoom(streamer, channel);
+        Activity host = roomScreen(com.lanlazo.aglassappV2.live.view.StreamerLiveRoomActivity.class, streamer, room);
+        BaseRoom.getInstance().setRoom(BaseRoom.TYPE_CHATROOM);
+        phone(s, viewer);
+        joinChatRoom(viewer, channel);
+        return new Activity[]{host, roomScreen(com.lanlazo.aglassappV2.live.view.UserLiveRoomActivity.class, streamer, room)};
+    }
+
+    /** The view showing the text ("abc*": a text starting so; or an empty field's hint) in the screen's newest shown dialog that has one, waiting for it. */
+    public static View inDialog(Activity screen, String text) {
+        View[] found = {null};
+        waitFor(() -> {
+            List<android.app.Dialog> shown = ShadowDialog.getShownDialogs();
+            for (int i = shown.size() - 1; i >= 0 && found[0] == null; i--) {
+                android.app.Dialog d = shown.get(i);
+                if (d.isShowing() && owner(d.getContext()) == screen) found[0] = find(d.getWindow().getDecorView(), text);
+            }
+            return found[0] != null;
+        }, screen);
+        return found[0];
+    }
+
+    /** Clicks the view showing the text in the screen's newest dialog that shows it. */
+    public static void clickInDialog(Activity screen, String text) {
+        View v = inDialog(screen, text);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static Activity owner(android.content.Context c) {
+        while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) {
+            c = ((android.content.ContextWrapper) c).getBaseContext();
+        }
+        return c instanceof Activity ? (Activity) c : null;
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            boolean prefix = text.endsWith("*") && t.getText().toString().startsWith(text.substring(0, text.length() - 1));
+            if (prefix || text.contentEquals(t.getText()) || t.length() == 0 && t.getHint() != null && text.contentEquals(t.getHint())) return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
     }
 
     /**
@@ -132,15 +226,19 @@ public final class LiveFixture {
         AppHost.waitFor(() -> in[0]);
     }
 
+    /** A form the user's phone posts to the server (from a screen another test drives). */
+    public static void post(StubServer s, Map<String, Object> u, String path, String... form) throws Exception {
+        FormBody.Builder body = new FormBody.Builder();
+        for (int i = 0; i < form.length; i += 2) body.add(form[i], form[i + 1]);
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(s.baseUrl() + path)
+                .header("token", AccountRoutes.session(s, u)).post(body.build()).build()).execute()) {
+            if (!r.isSuccessful() || !r.body().string().contains("\"success\":true")) throw new AssertionError(path + " refused");
+        }
+    }
+
     /** The streamer's phone opens his room on the server and enters its chat room; returns the room row. */
     public static Map<String, Object> openRoom(StubServer s, Map<String, Object> streamer, String topic) throws Exception {
-        String token = AccountRoutes.session(s, streamer);
-        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(s.baseUrl() + "/api/chatroom/add")
-                .header("token", token)
-                .post(new FormBody.Builder().add("topic", topic).add("nickname", String.valueOf(streamer.get("nickname"))).build())
-                .build()).execute()) {
-            if (!r.isSuccessful()) throw new AssertionError("room not opened: " + r.code());
-        }
+        post(s, streamer, "/api/chatroom/add", "topic", topic, "nickname", String.valueOf(streamer.get("nickname")));
         Map<String, Object> room = s.store.first("chatroom", x -> streamer.get("id").equals(x.get("userId")));
         String me = NIMClient.getAccount();
         NIMClient.login(new LoginInfo(String.valueOf(streamer.get("id")), "t"));

@@ -17,7 +17,7 @@ class DialogStreamerControle(activity: Activity, canSale: Int?, officialStreamer
 
     init {
         // A null canSale or any value other than 1 binds false.
-        binding.setVariable(BR.canSale,canSale == 1)
+        binding.setVariable(BR.cartEnable,canSale == 1)
         binding.setVariable(BR.officialStreamer,officialStreamer)
         binding.setVariable(BR.isAdmin,isAdmin)
 

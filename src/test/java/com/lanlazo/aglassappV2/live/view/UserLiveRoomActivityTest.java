@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,13 +30,16 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Map;
 
 import stubserver.AppHost;
+import stubserver.LiveRoutes;
 import stubserver.StubServer;
 
-/** Job 4: in the room as a viewer — chat with history, the online list, report, reading comments aloud. */
+/** Job 4: in the room as a viewer — chat with history, the online list, report, reading comments aloud (job 9: its TTS settings). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class UserLiveRoomActivityTest {
@@ -113,5 +120,59 @@ public class UserLiveRoomActivityTest {
 
         screen.pause().stop().destroy();
         assertEquals(LiveForegroundService.class.getName(), app.getNextStoppedService().getComponent().getClassName());
+    }
+
+    /** Lottery rules: a running draw is offered on entry; one the viewer skipped, someone else wins. */
+    @Test
+    public void aDrawTheViewerSkippedIsLostToAnother() throws Exception {
+        Map<String, Object> other = LiveFixture.user(server, "13700000033", "听众辛");
+        LiveFixture.post(server, streamer, "/api/draw/create", "channelId", (String) room.get("channelId"), "count", "1", "timeInterval", "5");
+        LiveFixture.post(server, other, "/api/draw/participate", "id", (String) server.store.first("draw", d -> true).get("id"));
+        UserLiveRoomActivity live = enter();
+        LiveFixture.inDialog(live, "参与抽奖");
+        LiveRoutes.drawDue(server, room.get("id"));
+        LiveFixture.inDialog(live, "很遗憾，没有中奖");
+        LiveFixture.clickInDialog(live, "查看中奖名单");
+        LiveFixture.inDialog(live, "听众辛");
+    }
+
+    /** A speech engine installed on the phone. */
+    private static void installEngine(String pkg, String label) {
+        ResolveInfo engine = new ResolveInfo();
+        engine.serviceInfo = new ServiceInfo();
+        engine.serviceInfo.packageName = pkg;
+        engine.serviceInfo.name = pkg + ".TtsService";
+        engine.serviceInfo.nonLocalizedLabel = label;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(TextToSpeech.Engine.INTENT_ACTION_TTS_SERVICE), engine);
+    }
+
+    @Test
+    public void theEngineAndSpeedChosenInTtsSettingsReadTheCommentsAloud() {
+        installEngine("org.example.tts.a", "语音甲");
+        installEngine("org.example.tts.b", "语音乙");
+        UserLiveRoomActivity live = enter();
+        AppHost.click(live, "读评论");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        Intent open = LiveFixture.started(live);
+        TTSSettingActivity settings = Robolectric.buildActivity(TTSSettingActivity.class, open).setup().get();
+        LiveFixture.waitShown(settings, "语音乙");
+        AppHost.click(settings, "语音乙");
+        AppHost.click(settings, "加快");
+        AppHost.click(settings, "保存");
+        assertTrue(settings.isFinishing());
+        shadowOf(live).receiveResult(open, shadowOf(settings).getResultCode(), null);
+
+        AppHost.click(live, "读评论");
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        assertEquals("org.example.tts.b", ReflectionHelpers.getField(tts, "mRequestedEngine"));
+        ShadowTextToSpeech voice = shadowOf(tts);
+        voice.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals(150, ((Bundle) ReflectionHelpers.getField(tts, "mParams")).getInt("rate"));
+        AppHost.click(live, "说点什么");
+        android.app.Dialog ask = ShadowDialog.getLatestDialog();
+        ((EditText) ask.findViewById(R.id.et_draw_lottery_number)).setText("请读出来");
+        ask.findViewById(R.id.tv_confirm).performClick();
+        LiveFixture.waitFor(() -> "听众庚:请读出来".equals(voice.getLastSpokenText()), live);
     }
 }
