@@ -40,29 +40,39 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
         view.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
             public void onChildViewAttachedToWindow(View child) {
-                if (listener != null && getChildCount() == 1) {
-                    listener.onInitComplete();
+                if (getChildCount() == 1) {
+                    onInitComplete(child);
                 }
             }
 
             @Override
             public void onChildViewDetachedFromWindow(View child) {
-                if (listener != null) {
-                    listener.onPageRelease(drift >= 0, getPosition(child));
-                }
+                onPageRelease(drift >= 0, getPosition(child), child);
             }
         });
     }
 
     @Override
     public void onScrollStateChanged(int state) {
-        if (state == RecyclerView.SCROLL_STATE_IDLE && listener != null) {
+        if (state == RecyclerView.SCROLL_STATE_IDLE) {
             View snap = snapHelper.findSnapView(this);
             if (snap != null) {
                 int position = getPosition(snap);
-                listener.onPageSelected(position, position == getItemCount() - 1);
+                onPageSelected(position, position == getItemCount() - 1, snap);
             }
         }
+    }
+
+    protected void onInitComplete(View view) {
+        if (listener != null) listener.onInitComplete();
+    }
+
+    protected void onPageRelease(boolean isNext, int position, View view) {
+        if (listener != null) listener.onPageRelease(isNext, position);
+    }
+
+    protected void onPageSelected(int position, boolean isBottom, View view) {
+        if (listener != null) listener.onPageSelected(position, isBottom);
     }
 
     @Override
