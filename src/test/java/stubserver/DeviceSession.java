@@ -35,12 +35,17 @@ public final class DeviceSession {
         BleManager.getInstance().enableBluetooth();
         glasses = SimulatedGlasses.reset();
         user = AccountRoutes.createAccount(server, mobile, "123456");
-        String token = AccountRoutes.session(server, user);
         Constant.BASE_URL = server.baseUrl();
         ReqUtil.reset(server.baseUrl() + "/");
+        signIn(user);
+    }
+
+    /** Signs the phone in as the account (its token and user info, as after a login). */
+    public void signIn(Map<String, Object> account) {
+        String token = AccountRoutes.session(server, account);
         HttpManager.instance().addHeader("token", token);
         Gson gson = new Gson();
-        UserInfoManager.putUser(token, gson.fromJson(gson.toJson(AccountRoutes.publicUser(user)), LoginResult.BodyBean.UserBean.class));
+        UserInfoManager.putUser(token, gson.fromJson(gson.toJson(AccountRoutes.publicUser(account)), LoginResult.BodyBean.UserBean.class));
     }
 
     /** The seeded pair of glasses, bound to this account as if bound before. */

@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -14,6 +17,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.lanlazo.common.bean.WebSocketMessage;
 import com.lanlazo.glassapp.R;
+import com.lanlazo.glasshelper.activities.HelperMainActivity;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.auth.LoginInfo;
@@ -33,7 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLocationManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,14 +50,17 @@ import stubserver.AppHost;
 
 /** The helper's SOS call screen: the wearer behind the calling glasses, answer, position, hang up. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TestCallInActivityTest {
     private DeviceSession session;
+    private Map<String, Object> wearer;
 
     @Before
     public void setUp() {
         session = new DeviceSession("13800000701");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        wearer = AccountRoutes.createAccount(session.server, "13800000702", "123456");
+        wearer.put("nickname", "张奶奶");
+        wearer.put("point", "30.5,114.3");
     }
 
     @After
@@ -67,9 +74,6 @@ public class TestCallInActivityTest {
 
     /** A wearer's glasses call this phone (the helper's); returns the incoming call screen. */
     private TestCallInActivity ring() {
-        Map<String, Object> wearer = AccountRoutes.createAccount(session.server, "13800000702", "123456");
-        wearer.put("nickname", "张奶奶");
-        wearer.put("point", "30.5,114.3");
         session.server.store.byId(DeviceRoutes.TABLE_DEVICE, DeviceRoutes.SEED_NAME).put("userId", wearer.get("id"));
         // the wearer's phone listens; the glasses open a call channel; this phone is the helper's
         NIMClient.login(new LoginInfo(String.valueOf(wearer.get("id")), "t"));
@@ -112,6 +116,36 @@ public class TestCallInActivityTest {
         AppHost.click(screen, "挂断");
         DeviceSession.waitFor(screen::isFinishing);
         assertEquals(SignallingEventType.LEAVE, atGlasses.get(atGlasses.size() - 1).getEventType());
+    }
+
+    /**
+     * SOS end to end: the helper's call screen asks the wearer's phone for its position over IM,
+     * the wearer's home screen answers with its fix, and the helper's map moves there.
+     */
+    @Test
+    public void theWearersPhoneAnswersWithItsFix() {
+        // the wearer's phone: signed in, a fix at hand, the home screen open
+        Application app = RuntimeEnvironment.getApplication();
+        session.signIn(wearer);
+        NIMClient.login(new LoginInfo(String.valueOf(wearer.get("id")), "t"));
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ShadowLocationManager gps = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
+        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(31.2);
+        fix.setLongitude(121.4);
+        fix.setTime(System.currentTimeMillis());
+        gps.setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        Robolectric.buildActivity(com.lanlazo.aglassappV2.MainActivity.class).setup();
+        // the helper's phone: signed in, its home screen open; then the wearer's glasses call it
+        session.signIn(session.user);
+        NIMClient.login(new LoginInfo(String.valueOf(session.user.get("id")), "t"));
+        Robolectric.buildActivity(HelperMainActivity.class).setup();
+        TestCallInActivity screen = ring();
+
+        AppHost.click(screen, "接听");
+        WebView map = screen.findViewById(R.id.webview);
+        DeviceSession.waitFor(() -> "javascript:moveToLocationAndAddMarker(121.400000, 31.200000)".equals(shadowOf(map).getLastEvaluatedJavascript()));
     }
 
     @Test

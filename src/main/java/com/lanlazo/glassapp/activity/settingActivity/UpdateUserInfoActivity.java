@@ -319,7 +319,7 @@ public class UpdateUserInfoActivity extends AppCompatActivity implements View.On
                         tvPhone.setText(mData.getMobile());
                         // 头像
                         Picasso.with(UpdateUserInfoActivity.this)
-                                .load(mData.getAvatar())
+                                .load(TextUtils.isEmpty(mData.getAvatar()) ? null : mData.getAvatar())
                                 .placeholder(R.mipmap.avatar_default)
                                 .error(R.mipmap.avatar_default)
                                 .transform(new com.lanlazo.glassapp.utils.CircleTransform())

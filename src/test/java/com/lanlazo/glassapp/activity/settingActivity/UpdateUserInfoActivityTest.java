@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lanlazo.glassapp.R;
@@ -27,7 +28,7 @@ import java.io.ByteArrayInputStream;
 
 import stubserver.DeviceSession;
 
-/** User info (from the "me" tab): shows the profile, takes a new nickname back, uploads a new avatar. */
+/** User info (from the "me" tab): shows the profile, takes a new nickname back, uploads a new avatar; no avatar: the default one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class UpdateUserInfoActivityTest {
@@ -73,5 +74,17 @@ public class UpdateUserInfoActivityTest {
         shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
         DeviceSession.waitFor(() -> String.valueOf(session.user.get("avatar")).contains("upload_"));
         assertTrue(String.valueOf(session.user.get("avatar")).endsWith(".jpg"));
+    }
+
+    /** A user with no avatar yet is shown the default one. */
+    @Test
+    public void showsTheDefaultAvatarWhenThereIsNone() {
+        session.user.put("avatar", "");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), UpdateUserInfoActivity.class);
+        UpdateUserInfoActivity screen = Robolectric.buildActivity(UpdateUserInfoActivity.class, open).setup().get();
+        TextView nickname = screen.findViewById(R.id.tv_nickname);
+        DeviceSession.waitFor(() -> "老王".contentEquals(nickname.getText()));
+        ImageView avatar = screen.findViewById(R.id.iv_avatar);
+        assertEquals(R.mipmap.avatar_default, shadowOf(avatar.getDrawable()).getCreatedFromResId());
     }
 }
