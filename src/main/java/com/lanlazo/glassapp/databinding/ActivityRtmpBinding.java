@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cc.ijkvideo.IjkVideoView;
+import com.lanlazo.glassapp.widget.IjkVideoView;
 import com.lanlazo.glassapp.R;
 
 /**
