@@ -39,7 +39,7 @@ import stubserver.AppHost;
 import stubserver.LiveRoutes;
 import stubserver.StubServer;
 
-/** Job 4: in the room as a viewer — chat with history, the online list, report, reading comments aloud (job 9: its TTS settings). */
+/** Job 4: in the room as a viewer — chat with history, the online list, report, share, reading comments aloud (job 9: its TTS settings). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class UserLiveRoomActivityTest {
@@ -90,6 +90,13 @@ public class UserLiveRoomActivityTest {
         Intent complain = LiveFixture.started(live);
         assertEquals(TalkMeActivity.class.getName(), complain.getComponent().getClassName());
         assertTrue(complain.getBooleanExtra("complain", false));
+
+        // sharing hands WeChat the room's share page
+        AppHost.click(live, "分享");
+        LiveFixture.clickInDialog(live, "分享");
+        Intent wx = LiveFixture.started(live);
+        assertEquals("com.tencent.mm", wx.getComponent().getPackageName());
+        assertTrue(String.valueOf(wx.getExtras()).contains("/f/chatRoomShare?roomId=" + room.get("id")));
 
         // no speech engine chosen yet: reading comments aloud asks for the TTS settings first
         AppHost.click(live, "读评论");
