@@ -14,6 +14,8 @@ import android.widget.Switch;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlazo.aglassappV2.live.LiveFixture;
+import com.lanlazo.aglassappV2.live.dialog.DiceResultAdapter;
+import com.lanlazo.aglassappV2.live.entity.DiceResultBean;
 import com.lanlazo.glassapp.R;
 
 import org.junit.Before;
@@ -27,6 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.Map;
 
 import stubserver.AppHost;
@@ -184,6 +187,26 @@ public class StreamerLiveRoomActivityTest {
         // the streamer's phone lists the room's draws; one shows its winners
         LiveFixture.clickInDialog(host, (String) draw.get("startTime"));
         LiveFixture.inDialog(host, "听众壬");
+    }
+
+    /** Dice rules: the streamer's phone ranks the rolls by points, counting each player's first roll only. */
+    @Test
+    public void diceRanksTheFirstRollOfEachPlayerByPoints() {
+        LiveFixture.phone(server, streamer);
+        AppHost.click(host, "互动");
+        LiveFixture.clickInDialog(host, "掷骰子");
+        LiveFixture.clickInDialog(host, "确定");
+        LiveFixture.inDialog(host, "你掷出了*");
+        LiveFixture.phone(server, viewer);
+        guest.getModel().sendDiceRoll("听众壬", 7, String.valueOf(viewer.get("id")));
+        guest.getModel().sendDiceRoll("听众壬", 18, String.valueOf(viewer.get("id")));
+        guest.getModel().sendDiceRoll("路人", 12, "u9");
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofSeconds(15));
+        RecyclerView ranking = LiveFixture.inDialog(host, "听众壬").getRootView().findViewById(R.id.recycler_view);
+        List<DiceResultBean> rolls = ((DiceResultAdapter) ranking.getAdapter()).getData();
+        assertEquals(3, rolls.size());
+        assertTrue(rolls.get(0).getPoint() >= rolls.get(1).getPoint() && rolls.get(1).getPoint() >= rolls.get(2).getPoint());
+        assertTrue(rolls.contains(new DiceResultBean("听众壬", 7, String.valueOf(viewer.get("id")))));
     }
 
     @Test
