@@ -67,6 +67,7 @@ public final class AppHost {
         SPUtils.getInstance().put("wx_api_url", s.baseUrl(), true);
         SPUtils.getInstance().put("cdn_base_url", s.baseUrl(), true);
         SPUtils.getInstance().put("weather_api_url", s.baseUrl(), true);
+        SPUtils.getInstance().put("advert_api_url", s.baseUrl(), true);
         MyDevActivity.setBaseUrl();
         pointOutsideServices(s);
         // a media player used out of order reports an error as a device's does, instead of throwing

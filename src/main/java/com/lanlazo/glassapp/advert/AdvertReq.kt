@@ -1,5 +1,6 @@
 package com.lanlazo.glassapp.advert
 
+import com.galmenex.baselib.util.SPUtils
 import com.lanlazo.common.Constant
 import com.lanlazo.glassapp.Header
 import com.lanlazo.glassapp.HttpDSL
@@ -54,8 +55,8 @@ class AdvertReq(model: BaseModel) : HttpReq(model) {
         requestDescription {
             method = Method.GET
             mimeType = MimeType.APPLICATION_X_FORM_URLENCODED
-            // This call uses a fixed host, not Constant.BASE_URL.
-            uri = "http://api.example/api/adver/page"
+            // This call uses a fixed host, not Constant.BASE_URL; the stored "advert_api_url" setting points it elsewhere (the stand-in)
+            uri = SPUtils.getInstance().getString("advert_api_url", "http://api.example") + "/api/adver/page"
 
             headers.add(Header("token", model?.loadToken() ?: ""))
             body = "pageNo=${page}&pageSize=10"

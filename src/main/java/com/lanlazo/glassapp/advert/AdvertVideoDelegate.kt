@@ -33,5 +33,6 @@ class AdvertVideoDelegate(val model: AdvertModel) : BindingDelegate<ViewDataBind
         dataSize: Int
     ) {
         super.onBindViewHolder(viewHolder, pos, item, dataSize)
+        cache.put(pos, viewHolder.itemView as IjkVideoView)
     }
 }
