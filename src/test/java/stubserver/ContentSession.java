@@ -53,6 +53,17 @@ public final class ContentSession {
         UserInfoManager.putUser(token, gson.fromJson(gson.toJson(AccountRoutes.publicUser(user)), LoginResult.BodyBean.UserBean.class));
     }
 
+    /** The app's main screen (as after the login), on one of its tabs. */
+    public android.app.Activity mainTab(String tab) {
+        android.app.Activity main = org.robolectric.Robolectric.buildActivity(com.lanlazo.aglassappV2.MainActivity.class).setup().get();
+        AppHost.settle();
+        while (AppHost.nextStarted() != null) {
+            // the screens the main screen asked for on its own
+        }
+        AppHost.click(main, tab);
+        return main;
+    }
+
     /** Runs the main looper until the condition holds (the answers come on other threads). */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;

@@ -6,13 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -27,7 +27,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -42,7 +41,7 @@ import stubserver.AccountRoutes;
 import stubserver.AppHost;
 import stubserver.ContentSession;
 
-/** 首页 tab: the place and its weather, the open live rooms, and the entries it opens. */
+/** 首页 tab of the main screen: the place and its weather, the open live rooms, and the entries it opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.lanlazo.glassapp.AssistanApplication.class)
 public class IndexFragmentTest {
@@ -72,8 +71,7 @@ public class IndexFragmentTest {
         here.setTime(System.currentTimeMillis());
         shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
 
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new IndexFragment()).commitNow();
+        Activity host = session.mainTab("首页");
 
         TextView weather = host.findViewById(R.id.tv_weather);
         TextView place = host.findViewById(R.id.tv_location);

@@ -17,9 +17,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,9 +28,8 @@ import stubserver.AppHost;
 import stubserver.ContentRoutes;
 import stubserver.ContentSession;
 
-/** 主播专区 of an approved sales anchor: the goods selection square and the commissions. */
+/** 主播专区 of an approved sales anchor, from the 我的 tab: the goods selection square and the commissions. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class AnchorZoneActivityTest {
     private ContentSession session;
 
@@ -47,6 +44,11 @@ public class AnchorZoneActivityTest {
         session.stop();
     }
 
+    /** 我的 → 主播专区: an approved anchor gets the zone. */
+    private Activity openZone() {
+        return open(session.mainTab("我的"), "主播专区", AnchorZoneActivity.class);
+    }
+
     private Activity open(Activity from, String entry, Class<?> expected) {
         AppHost.click(from, entry);
         Intent next = AppHost.nextStarted();
@@ -56,7 +58,7 @@ public class AnchorZoneActivityTest {
 
     @Test
     public void squareGoodsGoIntoTheLiveRoomCartOnce() {
-        Activity zone = Robolectric.buildActivity(AnchorZoneActivity.class).setup().get();
+        Activity zone = openZone();
         Activity square = open(zone, "选品广场", GoodsSelectSquareActivity.class);
         RecyclerView goods = square.findViewById(R.id.recycler_goods);
         ContentSession.waitFor(() -> goods.getAdapter() != null && ((BaseQuickAdapter) goods.getAdapter()).getData().size() > 0);
@@ -97,7 +99,7 @@ public class AnchorZoneActivityTest {
     @Test
     public void withdrawMustBeAboveZeroAndWithinTheBalance() {
         ContentRoutes.addCommission(session.server, session.user.get("id"), "盲杖", "8.80");
-        Activity zone = Robolectric.buildActivity(AnchorZoneActivity.class).setup().get();
+        Activity zone = openZone();
         Activity commission = open(zone, "我的佣金", AnchorCommisionActivity.class);
         ContentSession.waitFor(() -> AppHost.visibleTexts(commission).contains("可提佣金：￥8.80"));
 

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -25,9 +24,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -37,18 +34,16 @@ import stubserver.AppHost;
 import stubserver.ContentSession;
 import stubserver.DeviceRoutes;
 
-/** 更多 tab: a module opens only after the server's check (bound glasses); events and adverts. */
+/** 更多 tab of the main screen: a module opens only after the server's check (bound glasses); events and adverts. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class MainSquareFragmentTest {
     private ContentSession session;
-    private AppCompatActivity host;
+    private Activity host;
 
     @Before
     public void setUp() {
         session = new ContentSession("13800000075");
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MainSquareFragment()).commitNow();
+        host = session.mainTab("更多");
     }
 
     @After
