@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
@@ -17,9 +18,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Map;
 
 import stubserver.AppHost;
@@ -42,7 +47,7 @@ public class TmpEventActivityTest {
     }
 
     @Test
-    public void signUpThenUploadAndSeeTheShortList() {
+    public void signUpThenUploadAndSeeTheShortList() throws Exception {
         Activity contest = Robolectric.buildActivity(TmpEventActivity.class).setup().visible().get();
         TextView name = contest.findViewById(R.id.event_name);
         ContentSession.waitFor(() -> "第一届视障朗诵大赛".contentEquals(name.getText()));
@@ -68,7 +73,24 @@ public class TmpEventActivityTest {
         TextView button = window.findViewById(R.id.btn_do);
         ContentSession.waitFor(() -> "上传参赛作品".contentEquals(button.getText()));
         button.performClick();
-        assertEquals(TmpEventUpdateRecord.class.getName(), shadowOf(window).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        Intent record = shadowOf(window).getNextStartedActivityForResult().intent;
+        assertEquals(TmpEventUpdateRecord.class.getName(), record.getComponent().getClassName());
+
+        // the entry: recorded, then uploaded and its address sent to the server
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Activity recorder = AppHost.launch(record);
+        TextView status = recorder.findViewById(R.id.tv_record_status);
+        status.performClick();
+        ContentSession.waitFor(() -> "点击结束录音".contentEquals(status.getText()));
+        status.performClick();
+        // Robolectric's recorder writes nothing: the clip a microphone would have given
+        Field clip = TmpEventUpdateRecord.class.getDeclaredField("mRecord_1");
+        clip.setAccessible(true);
+        Files.write(Paths.get((String) clip.get(recorder)), new byte[]{1, 2, 3});
+        recorder.findViewById(R.id.btn_upload).performClick();
+        ContentSession.waitFor(recorder::isFinishing);
+        assertTrue(String.valueOf(entry.get("url")).endsWith("_record.aac"));
 
         entry.put("shortlisted", true);
         window.findViewById(R.id.tv_ruwei_list).performClick();
