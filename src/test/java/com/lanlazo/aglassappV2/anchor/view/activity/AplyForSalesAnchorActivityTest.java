@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,9 +31,8 @@ import stubserver.AppHost;
 import stubserver.ContentRoutes;
 import stubserver.ContentSession;
 
-/** 申请带货主播: name, ID number (filtered while typing) and the certificate photo, then the audit state. */
+/** 申请带货主播 from 我的 → 主播专区: name, ID number (filtered while typing) and the certificate photo, then the audit state. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class AplyForSalesAnchorActivityTest {
     private ContentSession session;
 
@@ -49,7 +48,8 @@ public class AplyForSalesAnchorActivityTest {
 
     @Test
     public void applyUploadsTheCertificateAndShowsTheAuditState() throws Exception {
-        Activity apply = Robolectric.buildActivity(AplyForSalesAnchorActivity.class).setup().visible().get();
+        Activity me = session.mainTab("我的");
+        Activity apply = fromAnchorZone(me, AplyForSalesAnchorActivity.class);
         AppHost.editTextWithHint(apply, "请输入姓名").setText("王五");
         AppHost.editTextWithHint(apply, "请输入身份证号").setText("22010419900101123X");
         AppHost.click(apply, "提交申请");
@@ -76,9 +76,9 @@ public class AplyForSalesAnchorActivityTest {
         Activity state = AppHost.launch(new Intent(apply, AplyStateActivity.class));
         assertTrue(AppHost.visibleTexts(state).contains("身份信息审核中…"));
 
-        // refused: the reason shows, and 重新申请 opens the form again
+        // refused: 主播专区 shows the reason, and 重新申请 opens the form again
         ContentRoutes.auditAnchor(session.user, false, "证件照片不清晰");
-        Activity refused = AppHost.launch(new Intent(apply, AplyStateActivity.class).putExtra("state", 3).putExtra("reason", "证件照片不清晰"));
+        Activity refused = fromAnchorZone(me, AplyStateActivity.class);
         assertTrue(AppHost.visibleTexts(refused).contains("证件照片不清晰"));
         AppHost.click(refused, "重新申请");
         assertEquals(AplyForSalesAnchorActivity.class.getName(), AppHost.waitStarted());
@@ -98,6 +98,15 @@ public class AplyForSalesAnchorActivityTest {
         id.setText("2201041990");
         AppHost.click(apply, "提交申请");
         assertEquals("请输正确入身份证号", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** 我的 → 主播专区: the screen the user's audit state leads to. */
+    private static Activity fromAnchorZone(Activity me, Class<?> expected) {
+        AppHost.click(me, "主播专区");
+        ContentSession.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = AppHost.nextStarted();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(expected.asSubclass(Activity.class), next).setup().visible().get();
     }
 
     private static void clickInDialog(String text) {
