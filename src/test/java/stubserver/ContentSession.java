@@ -64,6 +64,12 @@ public final class ContentSession {
         return main;
     }
 
+    /** The next activity the app asked to start, waited for (it may follow a server's answer). */
+    public static android.content.Intent started() {
+        waitFor(() -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return AppHost.nextStarted();
+    }
+
     /** Runs the main looper until the condition holds (the answers come on other threads). */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;

@@ -51,8 +51,7 @@ public class AnchorZoneActivityTest {
 
     private Activity open(Activity from, String entry, Class<?> expected) {
         AppHost.click(from, entry);
-        ContentSession.waitFor(() -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent next = AppHost.nextStarted();
+        Intent next = ContentSession.started();
         assertEquals(expected.getName(), next.getComponent().getClassName());
         return AppHost.launch(next);
     }

@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -103,8 +102,7 @@ public class AplyForSalesAnchorActivityTest {
     /** 我的 → 主播专区: the screen the user's audit state leads to. */
     private static Activity fromAnchorZone(Activity me, Class<?> expected) {
         AppHost.click(me, "主播专区");
-        ContentSession.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent next = AppHost.nextStarted();
+        Intent next = ContentSession.started();
         assertEquals(expected.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(expected.asSubclass(Activity.class), next).setup().visible().get();
     }

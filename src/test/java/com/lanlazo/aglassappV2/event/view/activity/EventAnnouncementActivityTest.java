@@ -19,15 +19,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.AppHost;
 import stubserver.ContentSession;
 
-/** 活动公告: the running events; one with a page opens it, one without says it's coming. */
+/** 活动公告, from the 首页 tab: the running events; one with a page opens it, one without says it's coming. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class EventAnnouncementActivityTest {
     private ContentSession session;
 
@@ -43,7 +41,10 @@ public class EventAnnouncementActivityTest {
 
     @Test
     public void listsTheRunningEventsAndOpensTheirPages() {
-        Activity list = Robolectric.buildActivity(EventAnnouncementActivity.class).setup().visible().get();
+        session.mainTab("首页").findViewById(R.id.iv_event_entry).performClick();
+        Intent open = ContentSession.started();
+        assertEquals(EventAnnouncementActivity.class.getName(), open.getComponent().getClassName());
+        Activity list = Robolectric.buildActivity(EventAnnouncementActivity.class, open).setup().visible().get();
         RecyclerView events = list.findViewById(R.id.recycler_view);
         ContentSession.waitFor(() -> events.getAdapter() != null && events.getAdapter().getItemCount() == 2);
         events.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

@@ -18,14 +18,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import stubserver.AppHost;
 import stubserver.ContentSession;
+import stubserver.DeviceRoutes;
 
-/** 活动: the event hub opens the sale event, whose goods follow the category picked. */
+/** 活动, from the 更多 tab: the event hub opens the sale event, whose goods follow the category picked. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class NewEventActivityTest {
     private ContentSession session;
 
@@ -41,7 +40,12 @@ public class NewEventActivityTest {
 
     @Test
     public void saleEventListsTheGoodsOfTheCategoryPickedAndOpensOne() {
-        Activity hub = Robolectric.buildActivity(NewEventActivity.class).setup().visible().get();
+        // 更多 opens its modules for a user with bound glasses
+        DeviceRoutes.addDevice(session.server, "AG-0071", "AA:BB:CC:00:00:71").put("userId", session.user.get("id"));
+        AppHost.click(session.mainTab("更多"), "活动");
+        Intent open = ContentSession.started();
+        assertEquals(NewEventActivity.class.getName(), open.getComponent().getClassName());
+        Activity hub = Robolectric.buildActivity(NewEventActivity.class, open).setup().visible().get();
         AppHost.click(hub, "立即抢购");
         Intent next = AppHost.nextStarted();
         assertEquals(SaleGoodsEventActivity.class.getName(), next.getComponent().getClassName());

@@ -72,8 +72,7 @@ public class MainSquareFragmentTest {
         Map<String, Object> glasses = DeviceRoutes.addDevice(session.server, "AG-0076", "AA:BB:CC:00:00:76");
         glasses.put("userId", session.user.get("id"));
         AppHost.click(host, "广告");
-        ContentSession.waitFor(() -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent next = AppHost.nextStarted();
+        Intent next = ContentSession.started();
         assertEquals(AdvActivity.class.getName(), next.getComponent().getClassName());
 
         // the advert audio: Robolectric's player plays any source for 3 s
