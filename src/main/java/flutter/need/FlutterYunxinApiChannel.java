@@ -79,6 +79,11 @@ public class FlutterYunxinApiChannel {
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
+    /** Brings the call in progress back on screen (the call kit's page on the Dart side). */
+    public void lauchCallOut() {
+        channel.invokeMethod("lauchCallOut", args("chatId", chatId));
+    }
+
     public void acceptCall(String chatId) {
         channel.invokeMethod("acceptCall", args("chatId", chatId));
     }
