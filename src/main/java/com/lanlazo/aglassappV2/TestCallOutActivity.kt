@@ -9,13 +9,16 @@ import com.lanlazo.glassapp.databinding.ActivityTestCalloutBinding
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.RequestCallbackWrapper
 import com.netease.nimlib.sdk.avsignalling.SignallingService
+import com.netease.nimlib.sdk.avsignalling.builder.InviteParamBuilder
 import com.netease.nimlib.sdk.avsignalling.constant.ChannelType
 import com.netease.nimlib.sdk.avsignalling.model.ChannelBaseInfo
 import com.netease.nimlib.sdk.avsignalling.model.ChannelFullInfo
+import java.util.UUID
 
 /**
  * Hidden test screen (long press on "about" in the me tab): calls another account out over a
- * signalling video channel. The other account id is typed in and sent with the keyboard's action.
+ * signalling video channel it creates, joins and invites the account into. The other account id
+ * is typed in and sent with the keyboard's action.
  */
 class TestCallOutActivity : AppCompatActivity() {
     private lateinit var binding: ActivityTestCalloutBinding
@@ -50,11 +53,20 @@ class TestCallOutActivity : AppCompatActivity() {
                 channelId = result.channelId
                 service.join(result.channelId, 0, "", false).setCallback(object : RequestCallbackWrapper<ChannelFullInfo>() {
                     override fun onResult(code: Int, info: ChannelFullInfo?, exception: Throwable?) {
-                        if (code == 200) {
-                            binding.tvRemoteUid.text = account
-                        } else {
+                        if (code != 200) {
                             binding.tvCallingHint.text = "加入频道失败:$code"
+                            return
                         }
+                        val invite = InviteParamBuilder(result.channelId, account, UUID.randomUUID().toString())
+                        service.invite(invite).setCallback(object : RequestCallbackWrapper<Void>() {
+                            override fun onResult(code: Int, result: Void?, exception: Throwable?) {
+                                if (code == 200) {
+                                    binding.tvRemoteUid.text = account
+                                } else {
+                                    binding.tvCallingHint.text = "呼叫失败:$code"
+                                }
+                            }
+                        })
                     }
                 })
             }

@@ -21,7 +21,7 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * Signalling channels of this run: create, join, leave, close, invite answers and control messages
+ * Signalling channels of this run: create, join, leave, close, invites and their answers and control messages
  * passed to the other members. Codes as the cloud gives them: 10404 no channel, 10405 channel exists,
  * 10406 not in the channel, 10407 already in the channel.
  */
@@ -78,6 +78,19 @@ public class SignallingService {
         c.members.put(NIMClient.getAccount(), 0L);
         deliver(c, new ChannelCommonEvent(c.info, NIMClient.getAccount(), SignallingEventType.ACCEPT), param.getAccount());
         return InvocationFuture.success(new JoinAndAcceptResult(c.full(), 200));
+    }
+
+    /** Invites the account into a channel this client is in: the account's clients get an INVITE. */
+    public synchronized InvocationFuture<Void> invite(InviteParamBuilder param) {
+        Channel c = channels.get(param.getChannelId());
+        if (c == null) {
+            return InvocationFuture.failure(10404);
+        }
+        if (!c.members.containsKey(NIMClient.getAccount())) {
+            return InvocationFuture.failure(10406);
+        }
+        deliver(c, new ChannelCommonEvent(c.info, NIMClient.getAccount(), SignallingEventType.INVITE), param.getAccount());
+        return InvocationFuture.success(null);
     }
 
     public synchronized InvocationFuture<Void> rejectInvite(InviteParamBuilder param) {
