@@ -74,10 +74,12 @@ public final class AppHost {
         return s;
     }
 
-    /** Points the outside services the app calls by host (courier tracking, Taobao sign-in) at the server. */
+    /** Points the outside services the app calls by host (courier tracking, Taobao sign-in, the older voice rooms) at the server. */
     public static void pointOutsideServices(StubServer s) {
         com.lanlazo.glassapp.KdniaoTrackQueryAPI.ReqURL = s.baseUrl() + ShopRoutes.KDN_PATH;
         com.lanlazo.glassapp.activity.AuthorizeActivity.OAUTH_URL = s.baseUrl() + "/oauth/authorize";
+        com.lanlazo.glassapp.voiceroom.VoiceRoomReq.HOST = s.baseUrl() + VoiceRoutes.PREFIX;
+        com.lanlazo.glassapp.WebsocketDSL.WS_URI = s.baseUrl().replaceFirst("^http", "ws") + "/ws/websoket/msg/send/";
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */

@@ -67,6 +67,7 @@ public class StubServer {
         LiveRoutes.register(this);
         DeviceRoutes.register(this);
         ContentRoutes.register(this);
+        VoiceRoutes.register(this);
     }
 
     /** Forgets every account, token, file and row, and seeds the routes afresh; the port stays. */

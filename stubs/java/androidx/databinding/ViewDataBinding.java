@@ -42,6 +42,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     };
 
     private boolean mPendingRebind;
+    private boolean mRebindRequested;
     private boolean mIsExecutingPendingBindings;
     private ViewDataBinding mContainingBinding;
     private LifecycleOwner mLifecycleOwner;
@@ -80,7 +81,11 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             mContainingBinding.requestRebind();
             return;
         }
-        if (Looper.myLooper() == Looper.getMainLooper() && !mIsExecutingPendingBindings) {
+        // the first request comes from the binding's constructor: like the real runtime's next
+        // frame, that pass waits until the creator has had the chance to set the variables
+        boolean first = !mRebindRequested;
+        mRebindRequested = true;
+        if (!first && Looper.myLooper() == Looper.getMainLooper() && !mIsExecutingPendingBindings) {
             executeBindingsInternal();
             return;
         }

@@ -11,7 +11,7 @@ class WebsocketDSL {
 
     var ws: WebSocket? = null
     var callback: WebSocketCallback? = null
-    var wsUri = "ws://glassapp.example:12345/ws/websoket/msg/send/"
+    var wsUri = WS_URI
 
     fun createNewInstance(listener: WebSocketListener) {
         val token = SPUtils.getInstance("sys").getString("token")
@@ -34,5 +34,11 @@ class WebsocketDSL {
     fun cancel(): Boolean {
         ws?.cancel()
         return true
+    }
+
+    companion object {
+        /** The rooms' websocket server; a setting (tests, the start command) points it at this machine. */
+        @JvmField
+        var WS_URI = "ws://glassapp.example:12345/ws/websoket/msg/send/"
     }
 }

@@ -2,7 +2,6 @@ package com.lanlazo.glassapp.voiceroom
 
 import androidx.databinding.ViewDataBinding
 
-import com.lanlazo.glassapp.BindingDelegate
 import com.lanlazo.glassapp.R
 
 /**
@@ -10,7 +9,7 @@ import com.lanlazo.glassapp.R
  * is handled by ChatRoomFavDelegate.
  */
 class ChatRoomDelegate constructor(val model: VoiceRoomModel) :
-    BindingDelegate<ViewDataBinding, ChatListBean.BodyBean.DataBean.ListBean>() {
+    VoiceRoomDelegate<ViewDataBinding, ChatListBean.BodyBean.DataBean.ListBean>() {
 
     val bg = arrayListOf(
         R.mipmap.voiceroom_bg1,

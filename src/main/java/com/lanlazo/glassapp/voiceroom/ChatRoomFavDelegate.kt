@@ -2,14 +2,13 @@ package com.lanlazo.glassapp.voiceroom
 
 import androidx.databinding.ViewDataBinding
 
-import com.lanlazo.glassapp.BindingDelegate
 import com.lanlazo.glassapp.R
 
 /**
  * Row delegate for tab 1 only (VoiceRoomModel.pos == 1), with its own layout.
  */
 class ChatRoomFavDelegate constructor(val model: VoiceRoomModel) :
-    BindingDelegate<ViewDataBinding, ChatListBean.BodyBean.DataBean.ListBean>() {
+    VoiceRoomDelegate<ViewDataBinding, ChatListBean.BodyBean.DataBean.ListBean>() {
 
     val bg = arrayListOf(
         R.mipmap.voiceroom_bg1,

@@ -3,7 +3,6 @@ package com.lanlazo.glassapp.voiceroom
 import androidx.databinding.ViewDataBinding
 
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo
-import com.lanlazo.glassapp.BindingDelegate
 import com.lanlazo.glassapp.R
 
 /**
@@ -11,7 +10,7 @@ import com.lanlazo.glassapp.R
  */
 class ChatRoomListenerDelegate(
     val flag: Int
-) : BindingDelegate<ViewDataBinding, NimUserInfo>() {
+) : VoiceRoomDelegate<ViewDataBinding, NimUserInfo>() {
     /**
      * Selection ignores the item and depends only on the adapter-wide flag, so every row uses this
      * layout when flag is 2.

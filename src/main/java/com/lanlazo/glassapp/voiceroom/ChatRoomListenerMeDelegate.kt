@@ -3,12 +3,11 @@ package com.lanlazo.glassapp.voiceroom
 import androidx.databinding.ViewDataBinding
 
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo
-import com.lanlazo.glassapp.BindingDelegate
 import com.lanlazo.glassapp.R
 
 class ChatRoomListenerMeDelegate(
     val flag: Int
-) : BindingDelegate<ViewDataBinding, NimUserInfo>() {
+) : VoiceRoomDelegate<ViewDataBinding, NimUserInfo>() {
     /**
      * Depends only on flag: when flag is 1 every row uses the "me" layout, whatever the item
      * holds.

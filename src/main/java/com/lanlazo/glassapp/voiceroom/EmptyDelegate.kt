@@ -1,5 +1,6 @@
 package com.lanlazo.glassapp.voiceroom
 
+import androidx.recyclerview.widget.RecyclerView
 import com.lanlazo.glassapp.FooterTextDelegate
 import com.lanlazo.glassapp.R
 
@@ -17,4 +18,8 @@ class EmptyDelegate<T> : FooterTextDelegate<T>() {
         R.mipmap.voiceroom_bg5
     )
     override fun layoutId(): Int = R.layout.item_myroom_list_item_empty
+
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, pos: Int, item: T?, dataSize: Int) {
+        VoiceRoomDelegate.bindRow(viewHolder, this, pos, item, dataSize)
+    }
 }

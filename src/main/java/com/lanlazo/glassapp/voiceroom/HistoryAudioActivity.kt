@@ -1,5 +1,6 @@
 package com.lanlazo.glassapp.voiceroom
 
+import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 
 import com.lanlazo.glassapp.BaseActivity
@@ -17,5 +18,13 @@ class HistoryAudioActivity : BaseActivity<ViewDataBinding, HistoryAudioModel>() 
     override fun layoutId(): Int = R.layout.activity_voice_history_details
 
     override fun createModel(): HistoryAudioModel? = HistoryAudioModel(this)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // this layout's binding reads vm and ac under other variable ids (39, 24) than the ones
+        // BaseActivity sets (73, 1)
+        binding.setVariable(39, model)
+        binding.setVariable(24, this)
+    }
 
 }

@@ -2,14 +2,13 @@ package com.lanlazo.glassapp.voiceroom
 
 import androidx.databinding.ViewDataBinding
 
-import com.lanlazo.glassapp.BindingDelegate
 import com.lanlazo.glassapp.R
 
 /**
  * Single delegate for history rows: it accepts every item, including null.
  */
 class HistoryItem constructor(val model: HistoryAudioModel) :
-    BindingDelegate<ViewDataBinding, HistoryRecordBean.BodyBean.DataBean>() {
+    VoiceRoomDelegate<ViewDataBinding, HistoryRecordBean.BodyBean.DataBean>() {
 
     override fun isForViewType(item: HistoryRecordBean.BodyBean.DataBean?): Boolean {
         return true

@@ -296,9 +296,9 @@ class MyRoomModel(context: Context) : BaseModel(context) {
             super.onOpen(webSocket, response)
             // The owner logs in with roomId and a listener logs in without it.
             if (isMe) {
-                login(activity(), clientOperator, roomId)
+                activity().login(clientOperator, roomId)
             } else {
-                login(activity(), clientOperator)
+                activity().login(clientOperator)
             }
             Log.e("onOpen", "---->")
             GlobalScope.launch(Dispatchers.IO) {
@@ -368,7 +368,7 @@ class MyRoomModel(context: Context) : BaseModel(context) {
         if (resultCode == Activity.RESULT_OK && requestCode == 1001) {
             data?.also {
                 val string = it.getStringExtra("data")
-                send(activity(), clientOperator, roomId, string
+                activity().send(clientOperator, roomId, string
                         ?: "")
                 Log.e("roomId is", roomId)
             }

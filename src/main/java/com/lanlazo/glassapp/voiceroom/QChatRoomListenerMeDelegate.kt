@@ -2,7 +2,6 @@ package com.lanlazo.glassapp.voiceroom
 
 import androidx.databinding.ViewDataBinding
 
-import com.lanlazo.glassapp.BindingDelegate
 import com.lanlazo.glassapp.R
 
 /**
@@ -10,7 +9,7 @@ import com.lanlazo.glassapp.R
  */
 class QChatRoomListenerMeDelegate(
     val flag: Int
-) : BindingDelegate<ViewDataBinding, UserQuestionBean>() {
+) : VoiceRoomDelegate<ViewDataBinding, UserQuestionBean>() {
     override fun isForViewType(item: UserQuestionBean?): Boolean {
         return true
     }

@@ -16,19 +16,25 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import okhttp3.Call
 import okhttp3.Callback
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.Response
 
 class VoiceRoomReq(model: BaseModel?) : HttpReq(model) {
 
+    companion object {
+        /** The voice rooms' server; a setting (tests, the start command) points it at this machine. */
+        @JvmField
+        var HOST = "http://203.0.113.10"
+    }
+
     fun changeChatRoomMode(isMyOnly: Boolean) {
         HttpDSL().invoke {
             requestDescription.invoke {
-                uri = "http://203.0.113.10/api/chatroom/change_mode"
+                uri = "$HOST/api/chatroom/change_mode"
                 method = Method.POST
                 body = "mode=" + if (isMyOnly) 1 else 2
                 headers.add(Header("token", `model`?.loadToken() ?: ""))
@@ -41,7 +47,7 @@ class VoiceRoomReq(model: BaseModel?) : HttpReq(model) {
     fun closeChatRoom(func: ((BaseBean) -> Unit), exception: ((Throwable) -> Unit)) {
         HttpDSL().invoke {
             requestDescription.invoke {
-                uri = "http://203.0.113.10/api/chatroom/close"
+                uri = "$HOST/api/chatroom/close"
                 method = Method.POST
                 headers.add(Header("token", `model`?.loadToken() ?: ""))
             }
@@ -56,7 +62,7 @@ class VoiceRoomReq(model: BaseModel?) : HttpReq(model) {
     ) {
         HttpDSL().invoke {
             requestDescription.invoke {
-                uri = "http://203.0.113.10/api/chatroom/favorite/add"
+                uri = "$HOST/api/chatroom/favorite/add"
                 body = "chatroomId=$chatroomId"
                 method = Method.POST
                 headers.add(Header("token", `model`?.loadToken() ?: ""))
@@ -72,7 +78,7 @@ class VoiceRoomReq(model: BaseModel?) : HttpReq(model) {
     ) {
         HttpDSL().invoke {
             requestDescription.invoke {
-                uri = "http://203.0.113.10/api/chatroom/favorite/delete"
+                uri = "$HOST/api/chatroom/favorite/delete"
                 body = "chatroomId=$chatroomId"
                 method = Method.POST
                 headers.add(Header("token", `model`?.loadToken() ?: ""))
@@ -89,7 +95,7 @@ class VoiceRoomReq(model: BaseModel?) : HttpReq(model) {
     ) {
         HttpDSL().invoke {
             requestDescription.invoke {
-                uri = "http://203.0.113.10/api/chatroom/favorite/page"
+                uri = "$HOST/api/chatroom/favorite/page"
                 method = Method.GET
                 body = "pageNo=$page&pageSize=$size"
                 headers.add(Header("token", `model`?.loadToken() ?: ""))
@@ -101,7 +107,7 @@ class VoiceRoomReq(model: BaseModel?) : HttpReq(model) {
     fun chatRoomDetails(roomId: String, func: ((RoomInfo) -> Unit), exception: ((Throwable) -> Unit)) {
         HttpDSL().invoke {
             requestDescription.invoke {
-                uri = "http://203.0.113.10/api/chatroom/get"
+                uri = "$HOST/api/chatroom/get"
                 body = "id=$roomId"
                 method = Method.GET
                 headers.add(Header("token", `model`?.loadToken() ?: ""))
@@ -114,7 +120,7 @@ class VoiceRoomReq(model: BaseModel?) : HttpReq(model) {
         HttpDSL().invoke {
             requestDescription.invoke {
                 method = Method.GET
-                uri = "http://203.0.113.10/api/chatroom/my"
+                uri = "$HOST/api/chatroom/my"
                 headers.add(Header("token", `model`?.loadToken() ?: ""))
             }
             callType(MyRoomBean::class.java, func, { }, exception)
@@ -131,7 +137,7 @@ class VoiceRoomReq(model: BaseModel?) : HttpReq(model) {
     ) {
         HttpDSL().invoke {
             requestDescription.invoke {
-                uri = "http://203.0.113.10/api/chatroom/page"
+                uri = "$HOST/api/chatroom/page"
                 method = Method.GET
                 body = "pageNo=$page&pageSize=$size&number=$number&keyword=$keyword"
                 headers.add(Header("token", `model`?.loadToken() ?: ""))
@@ -143,7 +149,7 @@ class VoiceRoomReq(model: BaseModel?) : HttpReq(model) {
     fun chatRoomList(page: Int, size: Int, func: (ChatListBean) -> Unit, exception: (Throwable) -> Unit) {
         HttpDSL().invoke {
             requestDescription.invoke {
-                uri = "http://203.0.113.10/api/chatroom/page"
+                uri = "$HOST/api/chatroom/page"
                 method = Method.GET
                 body = "pageNo=$page&pageSize=$size"
                 headers.add(Header("token", `model`?.loadToken() ?: ""))
@@ -155,7 +161,7 @@ class VoiceRoomReq(model: BaseModel?) : HttpReq(model) {
     fun startMyChatRoom(cid: String, func: (BaseBean) -> Unit, exception: (Throwable) -> Unit) {
         HttpDSL().invoke {
             requestDescription.invoke {
-                uri = "http://203.0.113.10/api/chatroom/start"
+                uri = "$HOST/api/chatroom/start"
                 body = "cid=$cid"
                 method = Method.POST
                 headers.add(Header("token", `model`?.loadToken() ?: ""))
@@ -181,8 +187,8 @@ class VoiceRoomReq(model: BaseModel?) : HttpReq(model) {
         }
         val request = if (file.exists()) {
 
-            val type = MediaType.parse("application/octet-stream")
-            val fileBody = RequestBody.create(type, file)
+            val type = "application/octet-stream".toMediaTypeOrNull()
+            val fileBody = file.asRequestBody(type)
             val requestBody = build.setType(MultipartBody.FORM)
                 .addFormDataPart("file", file.name, fileBody)
                 .build()
@@ -203,7 +209,7 @@ class VoiceRoomReq(model: BaseModel?) : HttpReq(model) {
             }
 
             override fun onResponse(call: Call, response: Response) {
-                Log.e("exec", "${response.body()}")
+                Log.e("exec", "${response.body}")
             }
         })
     }
@@ -226,8 +232,8 @@ class VoiceRoomReq(model: BaseModel?) : HttpReq(model) {
         }.let { build ->
             // Nothing is sent when the file does not exist.
             if (file.exists()) {
-                val type = MediaType.parse("application/octet-stream")
-                val fileBody = RequestBody.create(type, file)
+                val type = "application/octet-stream".toMediaTypeOrNull()
+                val fileBody = file.asRequestBody(type)
                 val requestBody = build.setType(MultipartBody.FORM)
                     .addFormDataPart("file", file.name, fileBody)
                     .build()
@@ -241,7 +247,7 @@ class VoiceRoomReq(model: BaseModel?) : HttpReq(model) {
                     }
 
                     override fun onResponse(call: Call, response: Response) {
-                        val string = response.body()!!.string()
+                        val string = response.body!!.string()
 
                         GlobalScope.launch(Dispatchers.Main) {
                             func(string)
@@ -257,7 +263,7 @@ class VoiceRoomReq(model: BaseModel?) : HttpReq(model) {
     fun historyList(func: (HistoryRecordBean) -> Unit, exception: (Throwable) -> Unit) {
         HttpDSL().invoke {
             requestDescription.invoke {
-                uri = "http://203.0.113.10/api/chatroom/history/list"
+                uri = "$HOST/api/chatroom/history/list"
                 method = Method.GET
                 mimeType = MimeType.APPLICATION_X_FORM_URLENCODED
                 headers.add(Header("token", `model`?.loadToken() ?: ""))

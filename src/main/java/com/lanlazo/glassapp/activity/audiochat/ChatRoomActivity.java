@@ -1,7 +1,5 @@
 package com.lanlazo.glassapp.activity.audiochat;
 
-import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -45,11 +43,6 @@ public class ChatRoomActivity extends MyBaseActivity implements IReceiveMessage 
     private String mChannelId;
     private boolean mIsAnchor;
     private boolean mFreeMode;
-
-    public static Intent intent(Context context, String roomId, String channelId, String roomName, boolean isAnchor) {
-        return new Intent(context, ChatRoomActivity.class).putExtra("roomId", roomId).putExtra("channelId", channelId)
-                .putExtra("roomName", roomName).putExtra("isAnchor", isAnchor);
-    }
 
     @Override
     public int getLayout() {

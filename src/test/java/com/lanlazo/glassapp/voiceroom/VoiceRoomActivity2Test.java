@@ -1,0 +1,58 @@
+package com.lanlazo.glassapp.voiceroom;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanlazo.aglassappV2.live.LiveFixture;
+import com.lanlazo.glassapp.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Collections;
+import java.util.Map;
+
+import stubserver.AppHost;
+import stubserver.StubServer;
+
+/**
+ * Issue 5 job 10: the older voice rooms' hub, opened directly (nothing in the app routes to it),
+ * lists the server's live rooms and opens the recordings of past rooms.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class VoiceRoomActivity2Test {
+
+    @Test
+    public void listsLiveRoomsAndOpensRecordings() throws Exception {
+        StubServer server = AppHost.start();
+        Map<String, Object> streamer = LiveFixture.user(server, "13700000011", "主播丙");
+        LiveFixture.openRoom(server, streamer, "午后音乐台");
+        Map<String, Object> listener = LiveFixture.user(server, "13700000012", "听众丁");
+        LiveFixture.signIn(server, listener);
+        server.store.insert("chatroomHistory", StubServer.row("userId", listener.get("id"), "nickname", "主播丙",
+                "title", "昨日音乐台", "records", Collections.singletonList(
+                        StubServer.row("url", server.putFile("files/rec1.aac", new byte[]{1, 2, 3})))));
+
+        VoiceRoomActivity2 hub = Robolectric.buildActivity(VoiceRoomActivity2.class).setup().get();
+        // a full-page pager: the first page leads to the recordings, the rooms follow
+        LiveFixture.waitShown(hub, "历史记录");
+        RecyclerView rooms = hub.findViewById(R.id.room_list);
+        LiveFixture.waitFor(() -> rooms.getAdapter().getItemCount() > 2, hub);
+        rooms.scrollToPosition(1);
+        LiveFixture.waitShown(hub, "午后音乐台");
+        LiveFixture.waitShown(hub, "主播丙");
+
+        rooms.scrollToPosition(0);
+        LiveFixture.waitShown(hub, "回看");
+        AppHost.click(hub, "回看");
+        HistoryAudioActivity history = (HistoryAudioActivity) AppHost.launch(LiveFixture.started(hub));
+        LiveFixture.waitShown(history, "主播丙");
+        assertEquals("GET /voice/api/chatroom/history/list", server.log.stream()
+                .filter(l -> l.contains("history/list")).findFirst().orElse(null));
+    }
+}
