@@ -14,20 +14,30 @@ import java.util.Map;
  * mic-grab panel). The voice rooms' server (VoiceRoomReq.HOST) is this server under PREFIX: its
  * rooms, favourites and room details are the live part's (LiveRoutes, reached through the prefix),
  * and here are what the older clients call besides: the owner's room going live with its audio
- * session, updating the room, the recordings one by one, and mic-grab rounds, which the room's
- * chat room is told of (grab_start with the round's id, grab_join with who joined, grab_stop).
+ * session (and listeners joining it), updating the room, the recordings one by one, and mic-grab
+ * rounds, which the room's chat room is told of (grab_start with the round's id, grab_join with
+ * who joined, grab_stop).
  */
 class VoiceRoutes {
     static final String PREFIX = "/voice";
     static final String GRABS = "grabRound";
 
     static void register(StubServer s) {
-        // The owner's room goes live with its audio session (cid).
+        // The owner's room goes live with its audio session (cid); a listener reports that he
+        // joined the room of that session.
         s.post("api/chatroom/start", r -> {
-            Map<String, Object> room = LiveRoutes.ownRoom(s, r.needUser());
+            Map<String, Object> u = r.needUser();
+            String cid = r.need("cid");
+            Map<String, Object> room = LiveRoutes.ownRoom(s, u);
+            if (room != null) {
+                room.put("cid", cid);
+                room.put("state", 1);
+                return StubServer.ok(null);
+            }
+            room = s.store.first(LiveRoutes.ROOMS, x -> cid.equals(x.get("cid")) && Integer.valueOf(1).equals(x.get("state")));
             if (room == null) throw new StubServer.Refused(404, "房间不存在");
-            room.put("cid", r.need("cid"));
-            room.put("state", 1);
+            String uid = String.valueOf(u.get("mobile"));
+            if (!LiveRoutes.online(room).contains(uid)) LiveRoutes.online(room).add(uid);
             return StubServer.ok(null);
         });
         // The owner changes his room's topic, name, city, birthday and (when sent) its audio intro.

@@ -21,14 +21,14 @@ import stubserver.StubServer;
 
 /**
  * Issue 5 job 10: the older voice rooms' hub, opened directly (nothing in the app routes to it),
- * lists the server's live rooms and opens the recordings of past rooms.
+ * lists the server's live rooms, enters one as a listener and opens the recordings of past rooms.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class VoiceRoomActivity2Test {
 
     @Test
-    public void listsLiveRoomsAndOpensRecordings() throws Exception {
+    public void listsLiveRoomsEntersOneAndOpensRecordings() throws Exception {
         StubServer server = AppHost.start();
         Map<String, Object> streamer = LiveFixture.user(server, "13700000011", "主播丙");
         LiveFixture.openRoom(server, streamer, "午后音乐台");
@@ -46,6 +46,12 @@ public class VoiceRoomActivity2Test {
         rooms.scrollToPosition(1);
         LiveFixture.waitShown(hub, "午后音乐台");
         LiveFixture.waitShown(hub, "主播丙");
+
+        // a listener enters the live room
+        AppHost.click(hub, "进入");
+        MyRoom room = (MyRoom) AppHost.launch(LiveFixture.started(hub));
+        LiveFixture.waitShown(room, "午后音乐台");
+        room.finish();
 
         rooms.scrollToPosition(0);
         LiveFixture.waitShown(hub, "回看");
