@@ -13,10 +13,10 @@ import java.util.Map;
  * The older voice rooms' paths on the stand-in server (glassapp.voiceroom, ChatRoomActivity's
  * mic-grab panel). The voice rooms' server (VoiceRoomReq.HOST) is this server under PREFIX: its
  * rooms, favourites and room details are the live part's (LiveRoutes, reached through the prefix),
- * and here are what the older clients call besides: the owner's room going live with its audio
- * session (and listeners joining it), updating the room, the recordings one by one, and mic-grab
- * rounds, which the room's chat room is told of (grab_start with the round's id, grab_join with
- * who joined, grab_stop).
+ * and here are what the older clients call besides: the room lists in their older rows, the
+ * owner's room going live with its audio session (and listeners joining it), updating the room,
+ * the recordings one by one, and mic-grab rounds, which the room's chat room is told of
+ * (grab_start with the round's id, grab_join with who joined, grab_stop).
  */
 class VoiceRoutes {
     static final String PREFIX = "/voice";
@@ -53,6 +53,26 @@ class VoiceRoutes {
             if (file != null) room.put("descFile", s.putFile("files/voice/desc" + room.get("id") + ".aac", file));
             return StubServer.ok(null);
         });
+        // The rooms' lists in the older rows: the room's number (its id, which the favourites tab
+        // unfavours by) and an empty intro where the room has none.
+        s.get(PREFIX + "/api/chatroom/page", r -> {
+            String keyword = r.param("keyword", "");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> room : s.store.where(LiveRoutes.ROOMS, x -> Integer.valueOf(1).equals(x.get("state"))
+                    && (String.valueOf(x.get("topic")).contains(keyword) || String.valueOf(x.get("nickname")).contains(keyword)))) {
+                rows.add(voiceRow(LiveRoutes.listRow(s, room, r.user())));
+            }
+            return StubServer.ok(StubServer.page(rows, r));
+        });
+        s.get(PREFIX + "/api/chatroom/favorite/page", r -> {
+            Map<String, Object> u = r.needUser();
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> f : s.store.where(LiveRoutes.FAVOURITES, f -> f.get("userId").equals(u.get("id")))) {
+                Map<String, Object> room = s.store.first(LiveRoutes.ROOMS, x -> String.valueOf(x.get("id")).equals(f.get("chatroomId")));
+                if (room != null) rows.add(voiceRow(LiveRoutes.listRow(s, room, u)));
+            }
+            return StubServer.ok(StubServer.page(rows, r));
+        });
         // Each recording of the user's past rooms, with who spoke, newest room first.
         s.get(PREFIX + "/api/chatroom/history/list", r -> {
             Map<String, Object> u = r.needUser();
@@ -70,6 +90,12 @@ class VoiceRoutes {
             return StubServer.ok(rows);
         });
         registerGrabs(s);
+    }
+
+    static Map<String, Object> voiceRow(Map<String, Object> row) {
+        row.put("number", String.valueOf(row.get("id")));
+        if (row.get("descFile") == null) row.put("descFile", "");
+        return row;
     }
 
     static Map<String, Object> openRound(StubServer s, String roomId) {
