@@ -77,8 +77,9 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     /**
      * Asks for the bindings to run. While the lifecycle owner is not yet started (a screen's
      * onCreate) they wait for its start, as the runtime's do. On the main thread they run at once;
-     * from another thread, or while they are already running, they run in a later pass on the main
-     * thread. An included binding hands the request to the binding that contains it.
+     * the constructor's first request, one from another thread, or one while they are already
+     * running, runs in a later pass on the main thread. An included binding hands the request to
+     * the binding that contains it.
      */
     protected void requestRebind() {
         if (mContainingBinding != null) {
@@ -105,7 +106,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             return;
         }
         // the first request comes from the binding's constructor: like the real runtime's next
-        // frame, that pass waits until the creator has had the chance to set the variables
+        // frame, that pass waits until the creator has set the variables (a row's bindings read
+        // them unguarded, e.g. pos % vm.bg.size())
         boolean first = !mRebindRequested;
         mRebindRequested = true;
         if (!first && Looper.myLooper() == Looper.getMainLooper() && !mIsExecutingPendingBindings) {
