@@ -10,6 +10,10 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import com.lanlazo.glassapp.R;
 
 import org.junit.After;
@@ -20,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -30,7 +35,7 @@ import java.util.Map;
 import stubserver.AppHost;
 import stubserver.ContentSession;
 
-/** 朗诵大赛: sign up before the upload window, upload in it, and the short list. */
+/** 朗诵大赛: a study material, sign up before the upload window, upload in it, and the short list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class TmpEventActivityTest {
@@ -52,6 +57,15 @@ public class TmpEventActivityTest {
         TextView name = contest.findViewById(R.id.event_name);
         ContentSession.waitFor(() -> "第一届视障朗诵大赛".contentEquals(name.getText()));
         assertEquals("0人已报名", ((TextView) contest.findViewById(R.id.tv_aplly_num)).getText().toString());
+
+        // a study material plays on its own screen
+        RecyclerView materials = contest.findViewById(R.id.recycler_view);
+        ContentSession.waitFor(() -> materials.getAdapter() != null && materials.getAdapter().getItemCount() == 2);
+        BaseQuickAdapter list = (BaseQuickAdapter) materials.getAdapter();
+        list.getOnItemClickListener().onItemClick(list, null, 1);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        Activity material = AppHost.launch(AppHost.nextStarted());
+        ContentSession.waitFor(() -> "乡愁".contentEquals(((TextView) material.findViewById(R.id.tv_name)).getText()));
 
         ((EditText) contest.findViewById(R.id.et_name)).setText("赵六");
         ((EditText) contest.findViewById(R.id.et_phone)).setText("13800000078");
@@ -94,9 +108,9 @@ public class TmpEventActivityTest {
 
         entry.put("shortlisted", true);
         window.findViewById(R.id.tv_ruwei_list).performClick();
-        Intent list = AppHost.nextStarted();
-        assertEquals(TmpEventRuweiListActivity.class.getName(), list.getComponent().getClassName());
-        Activity shortList = AppHost.launch(list);
+        Intent ruwei = AppHost.nextStarted();
+        assertEquals(TmpEventRuweiListActivity.class.getName(), ruwei.getComponent().getClassName());
+        Activity shortList = AppHost.launch(ruwei);
         ContentSession.waitFor(() -> AppHost.visibleTexts(shortList).contains("赵六"));
         assertTrue(AppHost.visibleTexts(shortList).contains("13800000078"));
     }
