@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode
 class MainActivity : BaseActivityMVVM<GlassesModel, ActivityMainBinding>() {
     private lateinit var mainModel: MainModel
     private var mIsExit = false//是否退出
-    private lateinit var helperAccid: String
+    private var helperAccid: String? = null
     override fun init() {
         setImmersionBarInfoBuilder(ImmersionBarInfoBuilder().setDarkFont(false))
         EventBus.getDefault().register(this)
@@ -49,6 +49,8 @@ class MainActivity : BaseActivityMVVM<GlassesModel, ActivityMainBinding>() {
         SocketHelper.getInstance().initWebSocket()
         checkVersion()
         mainModel = ViewModelProvider(this).get(MainModel::class.java)
+        // the position a helper's "send_location" asked for (the model's other commands are its tab's)
+        mainModel.mCmdData.observe(this) { if (it?.cmd == "position_success") onCmdDataChanged(it) }
         mainModel.uploadLastLoginTime()
         CommonApp.sIntance.initBugly()
         val config = immersionBarConfig.setNavigationBarEnabled(true).setTransparentNavigationBar(true)
@@ -82,7 +84,7 @@ class MainActivity : BaseActivityMVVM<GlassesModel, ActivityMainBinding>() {
         super.onCmdDataChanged(data)
         when (data.cmd) {
             "position_success" -> {
-                model.sendLocation(helperAccid, mainModel.latitude!!, mainModel.longitude!!, mainModel.address.value)
+                helperAccid?.let { model.sendLocation(it, mainModel.latitude!!, mainModel.longitude!!, mainModel.address.value) }
             }
             "glass_binded" -> {
                 dismissProgress()

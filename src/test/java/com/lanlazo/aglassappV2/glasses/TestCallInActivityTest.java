@@ -137,6 +137,13 @@ public class TestCallInActivityTest {
         fix.setTime(System.currentTimeMillis());
         gps.setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
         Robolectric.buildActivity(com.lanlazo.aglassappV2.MainActivity.class).setup();
+        // the home screen reported this position; then the wearer walks on
+        DeviceSession.waitFor(() -> "31.2,121.4".equals(wearer.get("point")));
+        Location now = new Location(LocationManager.GPS_PROVIDER);
+        now.setLatitude(31.3);
+        now.setLongitude(121.5);
+        now.setTime(System.currentTimeMillis() + 1);
+        gps.setLastKnownLocation(LocationManager.GPS_PROVIDER, now);
         // the helper's phone: signed in, its home screen open; then the wearer's glasses call it
         session.signIn(session.user);
         NIMClient.login(new LoginInfo(String.valueOf(session.user.get("id")), "t"));
@@ -145,7 +152,7 @@ public class TestCallInActivityTest {
 
         AppHost.click(screen, "接听");
         WebView map = screen.findViewById(R.id.webview);
-        DeviceSession.waitFor(() -> "javascript:moveToLocationAndAddMarker(121.400000, 31.200000)".equals(shadowOf(map).getLastEvaluatedJavascript()));
+        DeviceSession.waitFor(() -> "javascript:moveToLocationAndAddMarker(121.500000, 31.300000)".equals(shadowOf(map).getLastEvaluatedJavascript()));
     }
 
     @Test
