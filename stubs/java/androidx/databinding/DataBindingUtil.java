@@ -29,16 +29,17 @@ public class DataBindingUtil {
                         .getDeclaredConstructor().newInstance());
             } catch (ReflectiveOperationException e) {
                 // No app mapper on the class path (not all of its bindings build yet): the library
-                // module's mapper, the app's bindings found by name, then the adapters library's.
+                // module's mapper and the adapters library's.
                 try {
                     mapper.addMapper((DataBinderMapper) Class.forName(LIBRARY_MAPPER)
                             .getDeclaredConstructor().newInstance());
                 } catch (ReflectiveOperationException ignored) {
                     // no library mapper either
                 }
-                mapper.addMapper(new StagedAppBinderMapper());
                 mapper.addMapper(new DataBinderMapperImpl());
             }
+            // The app's bindings the app mapper does not name (or all, without it), found by name.
+            mapper.addMapper(new StagedAppBinderMapper());
             sMapper = mapper;
         }
         return sMapper;

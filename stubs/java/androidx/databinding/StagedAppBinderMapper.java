@@ -1,7 +1,7 @@
 // Stand-in for the androidx data binding runtime, which no registry here serves: while the app's
-// DataBinderMapperImpl is not built (it names every binding class of the app, and not all of them
-// compile yet), this finds a layout's binding by the rule that mapper follows: a root tagged
-// "layout/<name>_0" is bound by com.lanlazo.glassapp.databinding.<Name>BindingImpl.
+// DataBinderMapperImpl is not built (it names binding classes that don't compile yet), and for the
+// app's bindings it does not name, this finds a layout's binding by the rule that mapper follows:
+// a root tagged "layout/<name>_0" is bound by com.lanlazo.glassapp.databinding.<Name>BindingImpl.
 package androidx.databinding;
 
 import android.view.View;
