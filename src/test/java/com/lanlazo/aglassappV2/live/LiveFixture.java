@@ -117,14 +117,22 @@ public final class LiveFixture {
     /** The view showing the text ("abc*": a text starting so; or an empty field's hint) in the screen's newest shown dialog that has one, waiting for it. */
     public static View inDialog(Activity screen, String text) {
         View[] found = {null};
-        waitFor(() -> {
-            List<android.app.Dialog> shown = ShadowDialog.getShownDialogs();
-            for (int i = shown.size() - 1; i >= 0 && found[0] == null; i--) {
-                android.app.Dialog d = shown.get(i);
-                if (d.isShowing() && owner(d.getContext()) == screen) found[0] = find(d.getWindow().getDecorView(), text);
-            }
-            return found[0] != null;
-        }, screen);
+        List<String> seen = new ArrayList<>();
+        try {
+            waitFor(() -> {
+                seen.clear();
+                List<android.app.Dialog> shown = ShadowDialog.getShownDialogs();
+                for (int i = shown.size() - 1; i >= 0 && found[0] == null; i--) {
+                    android.app.Dialog d = shown.get(i);
+                    if (!d.isShowing() || owner(d.getContext()) != screen) continue;
+                    found[0] = find(d.getWindow().getDecorView(), text);
+                    collect(d.getWindow().getDecorView(), seen);
+                }
+                return found[0] != null;
+            }, screen);
+        } catch (AssertionError e) {
+            throw new AssertionError("no dialog shows " + text + "; the dialogs show " + seen);
+        }
         return found[0];
     }
 
