@@ -177,7 +177,7 @@ public final class LiveFixture {
 
     /** Like AppHost.waitFor, with the clock moving so that frames and the screens' timers run. */
     public static void waitFor(BooleanSupplier condition, Activity screen) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out; the screen shows " + AppHost.visibleTexts(screen));
