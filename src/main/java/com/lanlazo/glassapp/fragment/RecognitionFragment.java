@@ -35,7 +35,7 @@ public class RecognitionFragment extends MyBaseFragment {
     SwipeRefreshLayout mSwipeLayout;
     private RecyclerView mRecyclerView;
     private RecognitionRecordAdapter mAdapter;
-    private LoadMoreUtil mLoadMoreUtil;
+    LoadMoreUtil mLoadMoreUtil;
     private int mType;
 
     public static RecognitionFragment newInstance(int type) {

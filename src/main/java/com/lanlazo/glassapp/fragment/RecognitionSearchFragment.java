@@ -13,8 +13,7 @@ public class RecognitionSearchFragment extends RecognitionFragment {
     }
 
     public void search(String keyword) {
-        // The paging state is not reset here, so each search continues from the current page
-        // number.
+        mLoadMoreUtil.reset();
         fetchData(keyword);
     }
 }
