@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
+import stubserver.AppHost;
 import stubserver.ContentRoutes;
 import stubserver.ContentSession;
 
@@ -50,10 +50,13 @@ public class RecognitionSearchActivityTest {
         RecognitionSearchActivity search = Robolectric.buildActivity(RecognitionSearchActivity.class).setup().visible().get();
         RecognitionSearchFragment results = (RecognitionSearchFragment) search.getSupportFragmentManager().findFragmentById(R.id.fr_content);
         BaseQuickAdapter adapter = (BaseQuickAdapter) ((RecyclerView) results.getView().findViewById(R.id.recycler_view)).getAdapter();
-        ((EditText) search.findViewById(R.id.et_input)).setText("身份证");
-        search.findViewById(R.id.tv_search).performClick();
+        AppHost.editTextWithHint(search, "搜索识别记录").setText("茉莉");
+        AppHost.click(search, "搜索");
         ContentSession.waitFor(() -> adapter.getData().size() == 1);
-        assertEquals(LONG, ((RecognitionRecordBean.RcognitionRecordBean) adapter.getItem(0)).result);
+        AppHost.editTextWithHint(search, "搜索识别记录").setText("身份证");
+        AppHost.click(search, "搜索");
+        ContentSession.waitFor(() -> LONG.equals(((RecognitionRecordBean.RcognitionRecordBean) adapter.getItem(0)).result));
+        assertEquals(1, adapter.getData().size());
 
         adapter.getOnItemClickListener().onItemClick(adapter, null, 0);
         Intent open = shadowOf(search).getNextStartedActivity();
@@ -62,7 +65,7 @@ public class RecognitionSearchActivityTest {
         ContentSession.waitFor(() -> rows.getAdapter() != null);
         assertEquals((LONG.length() + 19) / 20, rows.getAdapter().getItemCount());
 
-        detail.read(null);
+        AppHost.click(detail, "朗读");
         ShadowTextToSpeech tts = Shadow.extract(ShadowTextToSpeech.getLastTextToSpeechInstance());
         assertEquals(LONG, tts.getLastSpokenText());
     }
