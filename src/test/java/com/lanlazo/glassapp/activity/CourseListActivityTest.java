@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 
+import stubserver.AppHost;
 import stubserver.ContentSession;
 import stubserver.StubServer;
 
@@ -52,10 +53,11 @@ public class CourseListActivityTest {
         BaseQuickAdapter adapter = (BaseQuickAdapter) ((RecyclerView) list.findViewById(R.id.recycler_view)).getAdapter();
         ContentSession.waitFor(() -> adapter.getData().size() == 2);
 
-        list.findViewById(R.id.tv_file_type).performClick();
+        AppHost.click(list, "全部课程");
         RecyclerView types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rc_view);
         BaseQuickAdapter typeAdapter = (BaseQuickAdapter) types.getAdapter();
         assertEquals(4, typeAdapter.getData().size());
+        ContentSession.waitFor(() -> types.getChildCount() == 4);
         typeAdapter.getOnItemClickListener().onItemClick(typeAdapter, null, 2); // 音频
         assertEquals("音频", ((TextView) list.findViewById(R.id.tv_file_type)).getText().toString());
         ContentSession.waitFor(() -> adapter.getData().size() == 1);
