@@ -27,6 +27,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 import java.util.Map;
 
+import stubserver.AppHost;
 import stubserver.ContentSession;
 
 /** Course centre: the selected courses, a course's lessons, collecting it, and study records. */
@@ -65,6 +66,7 @@ public class CourseCenterActivityTest {
         CourseDetailAcitivty detail = Robolectric.buildActivity(CourseDetailAcitivty.class, open).setup().visible().get();
         BaseQuickAdapter lessons = (BaseQuickAdapter) ((RecyclerView) detail.findViewById(R.id.recycler_view)).getAdapter();
         ContentSession.waitFor(() -> lessons.getData().size() == 3);
+        ContentSession.waitFor(() -> AppHost.visibleTexts(detail).contains("2.")); // the lessons not playing show their number
         TextView collect = detail.findViewById(R.id.tv_collect);
         assertEquals("收藏", collect.getText().toString());
         collect.performClick();
