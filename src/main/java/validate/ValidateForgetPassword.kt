@@ -9,12 +9,12 @@ import validate.annotation.RegexValidate
  * characters.
  */
 class ValidateForgetPassword(
-        @Length("手机号长度不正确", 11)
+        @Length(msg = "手机号长度不正确", value = 11)
         @NotNull("手机号为空")
         @RegexValidate("手机号格式不正确", "^1[3-9]\\d{9}\$")
         val phone: String,
 
-        @Length("验证码长度不正确", 4)
+        @Length(msg = "验证码长度不正确", value = 4)
         @NotNull("验证码为空")
         val code: String
 

@@ -11,7 +11,7 @@ import validate.annotation.RegexValidate
  * characters, and the code exactly 4.
  */
 class ValidateLogin2(
-        @Length("手机号长度不正确", 11)
+        @Length(msg = "手机号长度不正确", value = 11)
         @NotNull("手机号为空")
         @RegexValidate(msg = "手机号格式不正确", reg = "^1[3-9]\\d{9}\$")
         @PrintMsg
@@ -23,7 +23,7 @@ class ValidateLogin2(
         @NotNull("昵称为空")
         @PrintMsg
         val nickName: String,
-        @Length("验证码长度不正确", 4)
+        @Length(msg = "验证码长度不正确", value = 4)
         @NotNull("验证码为空")
         val code: String
 ) : ValidateBean()

@@ -10,7 +10,7 @@ import validate.annotation.RegexValidate
  */
 class ValidateModifyPassword(
 
-        @Length("手机号长度不正确", 11)
+        @Length(msg = "手机号长度不正确", value = 11)
         @NotNull("手机号为空")
         @RegexValidate(msg = "手机号格式不正确", reg = "^1[3-9]\\d{9}")
         val phone: String,

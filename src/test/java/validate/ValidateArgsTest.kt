@@ -21,7 +21,7 @@ class ValidateArgsTest {
 
     /** A login form as the app writes them (ValidateLogin's rules) plus an amount (ValidateOrderBuy's). */
     class Form(
-        @Length("手机号长度不正确", 11)
+        @Length(msg = "手机号长度不正确", value = 11)
         @NotNull("手机号为空")
         @RegexValidate(msg = "手机号格式不正确", reg = "^1[3-9]\\d{9}\$")
         val phone: String,
