@@ -11,8 +11,7 @@ class VersionCompare {
          */
         @JvmStatic
         fun compare(receiveVersion: String): Boolean {
-            // a version of fewer parts ("2.2") counts its missing parts as 0
-            val receive = receiveVersion.split(".") + listOf("0", "0")
+            val receive = receiveVersion.split(".")
             val local = "2.1.71".split(".")
             return receive[0].toInt() > local[0].toInt() ||
                     receive[0].toInt() == local[0].toInt() && (receive[1].toInt() > local[1].toInt() ||

@@ -64,12 +64,7 @@ class TalkMeModel(context: Context):BaseModel(context) {
                 .addHeader("token",loadToken(context))
                 .addHeader("Content-Type", "application/x-www-form-urlencoded")
                 .build()
-            val response: Response = try {
-                client.newCall(request).execute()
-            } catch (e: java.io.IOException) {
-                withContext(Dispatchers.Main) { toast("提交失败，请检查网络") }
-                return@launch
-            }
+            val response: Response = client.newCall(request).execute()
             val s = response.body!!.string()
             val bean = gson.fromJson(s, BaseBean::class.java)
             // Toast and finish touch the UI, so they run on the main thread.
