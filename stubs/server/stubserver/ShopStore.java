@@ -111,7 +111,10 @@ public class ShopStore {
 
     // ---------------------------------------------------------------- cart
 
-    /** Adds amount (a delta, may be negative) of one goods/property; the line goes at zero or below. */
+    /**
+     * Adds amount (a delta, may be negative) of one goods/property; the line goes at zero or below.
+     * Without a propertyId (the cart's +/- send only goodsId) it goes to that goods' line in the cart.
+     */
     public void cartUpdate(String user, String goodsId, String propertyId, int amount) {
         Goods g = goods(goodsId);
         String prop = empty(propertyId) ? "" : propertyId;
@@ -119,6 +122,7 @@ public class ShopStore {
         List<CartLine> cart = user(user).cart;
         CartLine line = null;
         for (CartLine l : cart) if (l.goodsId.equals(goodsId) && l.propertyId.equals(prop)) line = l;
+        for (CartLine l : cart) if (line == null && prop.isEmpty() && l.goodsId.equals(goodsId)) line = l;
         if (line == null) {
             if (amount <= 0) throw new StubServer.Refused(1, "购物车中没有该商品");
             line = new CartLine();

@@ -280,12 +280,11 @@ public class CartFragment extends Fragment implements View.OnClickListener{
     /**
      * Sends a quantity change relative to the current amount: "1" adds one and "-1" removes one.
      */
-    public void updateCart(String goodsId, String propertyId, String amount){
+    public void updateCart(String goodsId,String amount){
         OkHttpClient client = MyClient.getInstance().getClient();
         FormBody.Builder formBody = new FormBody.Builder();
         formBody.add("goodsId", goodsId);
         formBody.add("amount", amount);
-        if (propertyId != null) formBody.add("propertyId", propertyId);
         Request.Builder builder = new Request.Builder();
 
         builder.addHeader("token",sharedPreferences.getString("token",""));
@@ -333,14 +332,14 @@ public class CartFragment extends Fragment implements View.OnClickListener{
          */
         shoppingCarAdapter.setOnChangeCountListener(new ShoppingCarAdapter.OnChangeCountListener() {
             @Override
-            public void onChangeCountAdd(String id, String propertyId) {
+            public void onChangeCountAdd(String id) {
 
-                updateCart(id, propertyId, "1");
+                updateCart(id,"1");
             }
 
             @Override
-            public void onChangeCountSubtract(String id, String propertyId) {
-                updateCart(id, propertyId, "-1");
+            public void onChangeCountSubtract(String id) {
+                updateCart(id,"-1");
             }
 
             @Override

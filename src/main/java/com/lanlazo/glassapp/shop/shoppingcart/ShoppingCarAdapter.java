@@ -173,7 +173,7 @@ public class ShoppingCarAdapter extends BaseExpandableListAdapter {
             }
             goods.setGoods_num(String.valueOf(num + 1));
             notifyDataSetChanged();
-            if (onChangeCountListener != null) onChangeCountListener.onChangeCountAdd(goods.getGoods_id(), goods.getProp() == null ? null : goods.getProp().getId());
+            if (onChangeCountListener != null) onChangeCountListener.onChangeCountAdd(goods.getGoods_id());
         });
         binding.ivEditSubtract.setOnClickListener(v -> {
             int num = Integer.parseInt(goods.getGoods_num());
@@ -183,7 +183,7 @@ public class ShoppingCarAdapter extends BaseExpandableListAdapter {
             }
             goods.setGoods_num(String.valueOf(num - 1));
             notifyDataSetChanged();
-            if (onChangeCountListener != null) onChangeCountListener.onChangeCountSubtract(goods.getGoods_id(), goods.getProp() == null ? null : goods.getProp().getId());
+            if (onChangeCountListener != null) onChangeCountListener.onChangeCountSubtract(goods.getGoods_id());
         });
         return convertView;
     }
@@ -254,9 +254,9 @@ public class ShoppingCarAdapter extends BaseExpandableListAdapter {
     }
 
     public interface OnChangeCountListener {
-        void onChangeCountAdd(String id, String propertyId);
+        void onChangeCountAdd(String id);
 
-        void onChangeCountSubtract(String id, String propertyId);
+        void onChangeCountSubtract(String id);
 
         void onAddOrder(String cartIds, String price);
     }
