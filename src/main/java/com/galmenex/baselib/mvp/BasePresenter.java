@@ -6,10 +6,6 @@ package com.galmenex.baselib.mvp;
 public class BasePresenter<V> implements IPresenter {
     protected V mView;
 
-    public void attachView(V view) {
-        this.mView = view;
-    }
-
     public V getView() {
         return mView;
     }

@@ -170,16 +170,6 @@ public class BottomNavigationView extends FrameLayout {
         return this;
     }
 
-    /** Shows n unread on the tab set by setMsgNumPosition; 0 hides the mark. */
-    public void setMsgNum(int n) {
-        if (mMsgNumPosition < 0 || mMsgNumPosition >= mTabs.size()) {
-            return;
-        }
-        LayoutNaviSubBinding tab = mTabs.get(mMsgNumPosition);
-        tab.tvMsgNum.setVisibility(n > 0 ? View.VISIBLE : View.GONE);
-        tab.tvMsgNum.setText(n > 99 ? "99+" : String.valueOf(n));
-    }
-
     public void setSelected(int position) {
         if (position < 0 || position >= mTabs.size() || position == mSelected) {
             return;
@@ -192,10 +182,6 @@ public class BottomNavigationView extends FrameLayout {
         if (mListener != null) {
             mListener.onTabSelected(position);
         }
-    }
-
-    public int getSelected() {
-        return mSelected;
     }
 
     private void showTab(int i, boolean selected) {
