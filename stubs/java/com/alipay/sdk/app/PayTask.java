@@ -1,4 +1,5 @@
-// Stand-in for the Alipay SDK (com.alipay.sdk), a billing service no registry here serves.
+// Stand-in for the Alipay SDK (com.alipay.sdk; Maven Central serves com.alipay.sdk:alipaysdk-android),
+// a billing service.
 // It never pays: payV2 answers "cancelled" unless a test's own call has set the next payment paid.
 package com.alipay.sdk.app;
 

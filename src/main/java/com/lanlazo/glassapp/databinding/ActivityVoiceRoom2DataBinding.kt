@@ -12,9 +12,10 @@ import com.yzw.audiorecordbutton.RecordButton
 
 /**
  * Data binding for the activity_voice_room2 layout (the voice rooms' hub, VoiceRoomActivity2): the
- * views that carry an id, the activity (ac) and the model (vm). The class stands twice in the first
- * commit: ActivityVoiceRoom2Binding.java is a view binding of another version of the layout that
- * nothing uses, so this copy, which the screen and ActivityVoiceRoom2BindingImpl need, is built.
+ * views that carry an id, the activity (ac) and the model (vm). The first commit holds one file of
+ * this name, ActivityVoiceRoom2Binding.java, a view binding (of another version of the layout that
+ * nothing uses), while its ActivityVoiceRoom2BindingImpl extends a data binding of the same name:
+ * this one, which the screen and that Impl need; the .java file stays out of the build.
  */
 abstract class ActivityVoiceRoom2Binding protected constructor(
     bindingComponent: Any?, root: View, localFieldCount: Int,
