@@ -5,7 +5,10 @@
 package com.clj.fastble;
 
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -205,6 +208,9 @@ public class BleManager {
         indicateCallbacks.remove(mac);
         BleGattCallback callback = gattCallbacks.remove(mac);
         if (callback != null) callback.onDisConnected(active, device, null, 0);
+        // the phone's system tells the apps that the Bluetooth link ended
+        android.app.ActivityThread.currentApplication().sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_DISCONNECTED)
+                .putExtra(BluetoothDevice.EXTRA_DEVICE, BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mac)));
     }
 
     public void removeConnectGattCallback(BleDevice device) {
