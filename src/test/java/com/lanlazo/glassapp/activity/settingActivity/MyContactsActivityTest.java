@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import stubserver.AppHost;
 import stubserver.DeviceRoutes;
 import stubserver.DeviceSession;
 
@@ -45,8 +46,8 @@ public class MyContactsActivityTest {
         DeviceSession.waitFor(() -> session.server.log.contains("GET /api/contact/list"));
         assertEquals(0, contacts.getAdapter().getCount());
 
-        // the intent the + button starts
-        Intent add = new Intent(list.get(), AddLxrActivity.class);
+        AppHost.click(list.get(), "添加");
+        Intent add = org.robolectric.Shadows.shadowOf(list.get()).getNextStartedActivity();
         AddLxrActivity screen = Robolectric.buildActivity(AddLxrActivity.class, add).setup().get();
         ((EditText) screen.findViewById(R.id.et_name)).setText("女儿");
         ((EditText) screen.findViewById(R.id.et_phone)).setText("13900000001");
