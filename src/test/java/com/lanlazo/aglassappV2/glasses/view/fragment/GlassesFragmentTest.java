@@ -58,10 +58,9 @@ public class GlassesFragmentTest {
         assertTrue(fragment.getModel().isBinded().getValue());
     }
 
-    /** The tab's controls in layout order: 4 bind/connect, 8 Wi-Fi, 10 voice, 12 speed, 14 pitch. */
-    private static void click(GlassesFragment fragment, int index) {
-        ((android.view.ViewGroup) fragment.requireView()).getChildAt(index).performClick();
-        org.robolectric.shadows.ShadowLooper.shadowMainLooper().idle();
+    /** Taps what the tab shows with this text: a button, or the label of a row (the Wi-Fi, the voice, "当前：" speed). */
+    private static void click(GlassesFragment fragment, String text) {
+        stubserver.AppHost.click(fragment.requireActivity(), text);
     }
 
     /** The latest shown dialog that holds the view (progress notes come and go between them). */
@@ -77,7 +76,7 @@ public class GlassesFragmentTest {
     public void bindsTheGlassesFoundByTheScanThenConnectsThem() {
         GlassesFragment fragment = openDeviceTab();
         DeviceSession.waitFor(() -> !fragment.getModel().isBinded().getValue() && fragment.getModel().getGlassesData() != null);
-        click(fragment, 4);
+        click(fragment, "绑定眼镜");
         androidx.recyclerview.widget.RecyclerView list = dialogWith(com.lanlazo.glassapp.R.id.recyclerView).findViewById(com.lanlazo.glassapp.R.id.recyclerView);
         DeviceSession.waitFor(() -> list.getAdapter().getItemCount() == 1);
         list.measure(0, 0);
@@ -93,7 +92,7 @@ public class GlassesFragmentTest {
         session.bindGlasses();
         GlassesFragment fragment = openDeviceTab();
         DeviceSession.waitFor(() -> fragment.getModel().isConnected().getValue() && fragment.getModel().getModeList() != null);
-        click(fragment, 8);
+        click(fragment, "Home-WiFi");
         androidx.recyclerview.widget.RecyclerView list = dialogWith(com.lanlazo.glassapp.R.id.tv_config).findViewById(com.lanlazo.glassapp.R.id.recyclerView);
         DeviceSession.waitFor(() -> list.getAdapter().getItemCount() == 3);
         list.measure(0, 0);
@@ -112,7 +111,7 @@ public class GlassesFragmentTest {
         session.bindGlasses().put("per", 3);
         GlassesFragment fragment = openDeviceTab();
         DeviceSession.waitFor(() -> fragment.getModel().isConnected().getValue() && fragment.getModel().getModeList() != null);
-        click(fragment, 12);
+        click(fragment, "当前：5");
         androidx.recyclerview.widget.RecyclerView list = dialogWith(com.lanlazo.glassapp.R.id.recyclerView).findViewById(com.lanlazo.glassapp.R.id.recyclerView);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 3000);
@@ -121,7 +120,7 @@ public class GlassesFragmentTest {
         assertEquals(8, session.server.store.byId(stubserver.DeviceRoutes.TABLE_DEVICE, stubserver.DeviceRoutes.SEED_NAME).get("spd"));
 
         // voices are levels 0, 1, 3, 4: level 3 is the third row
-        click(fragment, 10);
+        click(fragment, "度逍遥");
         androidx.recyclerview.widget.RecyclerView voices = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.lanlazo.glassapp.R.id.recyclerView);
         com.lanlazo.aglassappV2.glasses.dialog.AudioConfigAdapter adapter = (com.lanlazo.aglassappV2.glasses.dialog.AudioConfigAdapter) voices.getAdapter();
         assertEquals("度逍遥", adapter.getItem(2).getName());
@@ -138,7 +137,7 @@ public class GlassesFragmentTest {
         session.bindGlasses();
         GlassesFragment fragment = openDeviceTab();
         DeviceSession.waitFor(() -> fragment.getModel().isConnected().getValue() && fragment.getModel().getModeList() != null);
-        click(fragment, 8);
+        click(fragment, "Home-WiFi");
         android.app.Dialog nearby = dialogWith(com.lanlazo.glassapp.R.id.tv_config);
         DeviceSession.waitFor(() -> fragment.getModel().getWifiConfigList() != null && ((androidx.recyclerview.widget.RecyclerView)
                 nearby.findViewById(com.lanlazo.glassapp.R.id.recyclerView)).getAdapter().getItemCount() == 3);
