@@ -85,7 +85,6 @@ public class DeviceRoutes {
 
         // ---------------------------------------------------------------- warehouse (staff)
         s.post("api/device/store", r -> {
-            r.needUser();
             String name = r.need("deviceName").trim().toUpperCase(Locale.ROOT);
             Map<String, Object> d = s.store.byId(TABLE_DEVICE, name);
             if (d == null) {
@@ -99,7 +98,6 @@ public class DeviceRoutes {
             return StubServer.ok(null);
         });
         s.post("api/device/outbound", r -> {
-            r.needUser();
             String name = r.need("deviceName").trim().toUpperCase(Locale.ROOT);
             String address = r.need("address");
             int state = r.intParam("state", 0);

@@ -6,21 +6,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lanlazo.aglassappV2.MyDevActivity;
 import com.lanlazo.aglassappV2.ScanActivity;
+import com.lanlazo.aglassappV2.user.view.activity.LoginActivityPassword;
 import com.lanlazo.glassapp.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -29,33 +31,36 @@ import java.util.Map;
 import stubserver.AppHost;
 import stubserver.DeviceRoutes;
 import stubserver.DeviceSession;
+import stubserver.StubServer;
 
-/** Warehouse (from the server switch screen): store a pair of glasses, ship it; shipping an unstored one is refused. */
+/** Warehouse (from the server switch, opened from the login screen, nobody signed in): store a pair of glasses, ship it; shipping an unstored one is refused. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(sdk = 35)
 public class GlassesRepoActivityTest {
-    private DeviceSession session;
+    private StubServer server;
 
     @Before
     public void setUp() {
-        session = new DeviceSession("13800000801");
-    }
-
-    @After
-    public void tearDown() {
-        session.stop();
+        server = AppHost.start();
     }
 
     @Test
     public void storesThenShipsGlassesAndRefusesUnstoredOnes() {
-        MyDevActivity dev = Robolectric.buildActivity(MyDevActivity.class).setup().get();
+        LoginActivityPassword login = Robolectric.buildActivity(LoginActivityPassword.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginActivityPassword.class).putExtra("no_onepass", true)).setup().get();
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i < 6; i++) {
+            login.getBinding().tvAgreement.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, 0, 0));
+            login.getBinding().tvAgreement.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 0, 0, 0));
+        }
+        MyDevActivity dev = (MyDevActivity) AppHost.launch(AppHost.nextStarted());
         AppHost.click(dev, "出入库管理");
         GlassesRepoActivity repo = (GlassesRepoActivity) AppHost.launch(shadowOf(dev).getNextStartedActivity());
 
         ((EditText) repo.findViewById(R.id.et_glasses_num1)).setText("yzjhg100000009");
         AppHost.click(repo, "入库");
-        DeviceSession.waitFor(() -> session.server.store.byId(DeviceRoutes.TABLE_DEVICE, "YZJHG100000009") != null);
-        Map<String, Object> stored = session.server.store.byId(DeviceRoutes.TABLE_DEVICE, "YZJHG100000009");
+        DeviceSession.waitFor(() -> server.store.byId(DeviceRoutes.TABLE_DEVICE, "YZJHG100000009") != null);
+        Map<String, Object> stored = server.store.byId(DeviceRoutes.TABLE_DEVICE, "YZJHG100000009");
         assertEquals("in", stored.get("stock"));
 
         ((EditText) repo.findViewById(R.id.et_address)).setText("湖北省武汉市洪山区珞喻路1号");
