@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.lanlazo.aglassappV2.user.view.activity.LoginActivityPassword
 import com.lanlazo.common.UserInfoManager
+import com.lanlazo.common.util.YXLoginUtil
 import com.lanlazo.glassapp.activity.BaseLoginActivity
 
 /**
@@ -15,6 +16,8 @@ class WelcomeActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (UserInfoManager.isLogin()) {
+            // the IM resumes the saved login: the open-session path starts the chat and call kits
+            YXLoginUtil.getInstance().login(UserInfoManager.getUserId(), true)
             BaseLoginActivity.skip2MainAc(this)
         } else {
             startActivity(Intent(this, LoginActivityPassword::class.java))

@@ -35,7 +35,7 @@ public class WelcomeActivityTest {
         assertEquals(LoginActivityPassword.class.getName(), AppHost.waitStarted());
     }
 
-    /** A saved session goes to the home of its role: the user's main screen, else the helper's. */
+    /** A saved session signs in to the IM and goes to the home of its role: the user's main screen, else the helper's. */
     @Test
     public void savedSessionOpensTheHomeOfItsRole() {
         Map<String, Object> user = AccountRoutes.createAccount(server, "13900000001", "secret1");
@@ -43,8 +43,11 @@ public class WelcomeActivityTest {
         sys.put("token", AccountRoutes.session(server, user));
         sys.put("isLogin", "ok");
         sys.put("userType", true);
+        sys.put("id", String.valueOf(user.get("id")));
         Robolectric.buildActivity(WelcomeActivity.class).setup();
         assertEquals(MainActivity.class.getName(), AppHost.waitStarted());
+        // the saved session is signed in to the IM, so notifications and calls reach it
+        assertEquals(String.valueOf(user.get("id")), com.netease.nimlib.sdk.NIMClient.getAccount());
 
         sys.put("userType", false);
         Robolectric.buildActivity(WelcomeActivity.class).setup();

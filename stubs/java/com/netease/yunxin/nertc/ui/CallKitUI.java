@@ -4,6 +4,9 @@ package com.netease.yunxin.nertc.ui;
 
 import android.content.Context;
 
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+
 /** Holds the call kit's options for the current account; calls then run on the signalling and RTC stand-ins. */
 public class CallKitUI {
     private static CallKitUIOptions options;
@@ -13,5 +16,10 @@ public class CallKitUI {
             throw new IllegalArgumentException("rtc app key is required");
         }
         options = callKitUIOptions;
+        // like the SDK's auto-login of a saved login: a client not logged in is logged in as the
+        // account the kit is started for (the stand-in keeps no tokens)
+        if (NIMClient.getAccount() == null && callKitUIOptions.currentUserAccId != null) {
+            NIMClient.login(new LoginInfo(callKitUIOptions.currentUserAccId, ""));
+        }
     }
 }
