@@ -224,7 +224,7 @@ public class AccountRoutes {
         if (!mobile.matches("1\\d{10}")) return StubServer.fail("手机号格式不正确");
         String code = String.format("%04d", RANDOM.nextInt(10000));
         s.store.insert("sms", StubServer.row("mobile", mobile, "type", type, "code", code, "createDate", now()));
-        return StubServer.ok(null);
+        return StubServer.ok(true);
     }
 
     private static boolean codeMatches(StubServer s, String mobile, String type, String code) {

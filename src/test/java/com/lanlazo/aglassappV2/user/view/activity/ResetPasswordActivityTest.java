@@ -1,6 +1,7 @@
 package com.lanlazo.aglassappV2.user.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Before;
@@ -36,9 +37,10 @@ public class ResetPasswordActivityTest {
         AppHost.click(login, "忘记密码");
         ResetPasswordActivity reset = (ResetPasswordActivity) AppHost.launch(AppHost.nextStarted());
 
+        assertTrue(AppHost.visibleTexts(reset).containsAll(java.util.Arrays.asList("[请输入手机号]", "[请输入验证码]")));
         reset.getBinding().etPhone.setText("13900000006");
-        reset.getBinding().tvSendCode.performClick();
-        AppHost.waitFor(() -> AccountRoutes.lastCode(server, "13900000006", "password_code") != null);
+        AppHost.click(reset, "获取验证码");
+        AppHost.waitFor(() -> ShadowToast.showedToast("短信发送成功"));
         String code = AccountRoutes.lastCode(server, "13900000006", "password_code");
 
         reset.getBinding().etCode.setText("x" + code);
@@ -48,6 +50,7 @@ public class ResetPasswordActivityTest {
         reset.getBinding().etCode.setText(code);
         reset.getBinding().btnNext.performClick();
         AppHost.waitFor(() -> reset.getBinding().getIsNext());
+        assertFalse(reset.getBinding().etCode.isShown());
         reset.getBinding().etPwd1.setText("new-secret");
         reset.getBinding().etPwd2.setText("new-secret");
         reset.getBinding().btnNext.performClick();
