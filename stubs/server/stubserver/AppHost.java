@@ -56,7 +56,8 @@ public final class AppHost {
 
     /**
      * Starts (or reuses and resets) the server, clears the app's stored session and points the app at the
-     * server the way the developer screen does: dev_base_url, then MyDevActivity.setBaseUrl().
+     * server the way the developer screen does: dev_base_url, then MyDevActivity.setBaseUrl(); the
+     * Qiniu stand-in uploads to the server too (qiniu.upload.url).
      */
     public static StubServer start() {
         StubServer s = server();
@@ -66,6 +67,7 @@ public final class AppHost {
         SPUtils.getInstance().put("dev_base_url", s.baseUrl(), true);
         SPUtils.getInstance().put("wx_api_url", s.baseUrl(), true);
         SPUtils.getInstance().put("cdn_base_url", s.baseUrl(), true);
+        System.setProperty(com.qiniu.android.storage.UploadManager.UPLOAD_URL_PROPERTY, s.baseUrl() + "/qiniu/upload");
         SPUtils.getInstance().put("weather_api_url", s.baseUrl(), true);
         SPUtils.getInstance().put("advert_api_url", s.baseUrl(), true);
         MyDevActivity.setBaseUrl();

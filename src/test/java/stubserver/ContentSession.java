@@ -8,7 +8,6 @@ import com.google.gson.Gson;
 import com.lanlazo.common.Constant;
 import com.lanlazo.common.UserInfoManager;
 import com.lanlazo.common.bean.LoginResult;
-import com.qiniu.android.storage.UploadManager;
 
 import org.robolectric.shadows.ShadowLooper;
 
@@ -48,7 +47,6 @@ public final class ContentSession {
         Constant.BASE_URL = server.baseUrl();
         ReqUtil.reset(server.baseUrl() + "/");
         HttpManager.instance().addHeader("token", token);
-        System.setProperty(UploadManager.UPLOAD_URL_PROPERTY, server.baseUrl() + "/qiniu/upload");
         Gson gson = new Gson();
         UserInfoManager.putUser(token, gson.fromJson(gson.toJson(AccountRoutes.publicUser(user)), LoginResult.BodyBean.UserBean.class));
     }

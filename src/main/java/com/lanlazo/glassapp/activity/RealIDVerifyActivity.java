@@ -122,7 +122,7 @@ public class RealIDVerifyActivity extends MyBaseActivity implements View.OnClick
                             @Override
                             public void complete(String key, ResponseInfo info, JSONObject response) {
                                 if (info.isOK()) {
-                                    final String imgUrl = "http://cdn.app-cdn.example/" + key;
+                                    final String imgUrl = com.galmenex.baselib.util.SPUtils.getInstance().getString("cdn_base_url", "http://cdn.app-cdn.example") + "/" + key;
                                     updateUserInfo(imgUrl, idNumber);
                                 } else {
                                     dismissProgress();

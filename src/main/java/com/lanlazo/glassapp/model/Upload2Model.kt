@@ -118,6 +118,6 @@ open class Upload2Model(context: Context) : BaseModel(context) {
         private const val REQ_PHOTOS = 20001
         private const val REQ_CAMERA = 20002
         private const val REQ_CAMERA2 = 20003
-        private const val CDN = "http://cdn.example/"
+        private val CDN get() = com.galmenex.baselib.util.SPUtils.getInstance().getString("cdn_base_url", "http://cdn.example") + "/"
     }
 }

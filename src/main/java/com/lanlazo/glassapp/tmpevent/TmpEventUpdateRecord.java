@@ -193,7 +193,7 @@ public class TmpEventUpdateRecord extends MyBaseActivity {
 						dismissProgress();
 						if (info.isOK()) {
 							dismissProgress();
-							String url = "http://cdn.example/" +
+							String url = com.galmenex.baselib.util.SPUtils.getInstance().getString("cdn_base_url", "http://cdn.example") + "/" +
 									key;
 							uploadUrl(url);
 							Log.d(TAG, "complete: " + key);

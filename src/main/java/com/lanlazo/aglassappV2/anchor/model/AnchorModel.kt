@@ -79,7 +79,7 @@ class AnchorModel : BaseViewModel() {
                         .commitAplyAnchorInfo(
                             name,
                             idNum,
-                            "http://cdn.example/$key"
+                            com.galmenex.baselib.util.SPUtils.getInstance().getString("cdn_base_url", "http://cdn.example") + "/$key"
                         )
                 } else {
                     return@flatMap Observable.error(java.lang.RuntimeException("上传失败"))

@@ -401,7 +401,7 @@ public class UpdateUserInfoActivity extends AppCompatActivity implements View.On
                         if (info.isOK()) {
                             // The stored avatar is the CDN host plus the key Qiniu returns; the
                             // current nickname is sent along with it.
-                            updateUserInfo("http://cdn.app-host.example/" + key, mData.getNickname());
+                            updateUserInfo(com.galmenex.baselib.util.SPUtils.getInstance().getString("cdn_base_url", "http://cdn.app-host.example") + "/" + key, mData.getNickname());
                         } else {
                             cancel();
                             showUploadError();

@@ -11,8 +11,8 @@ import android.net.Uri;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.lanlazo.common.UserInfoManager;
 import com.lanlazo.glassapp.R;
-import com.qiniu.android.storage.UploadManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,10 +36,10 @@ public class UpdateUserInfoActivityTest {
 
     @Before
     public void setUp() {
+        stubserver.AppHost.start();
         session = new DeviceSession("13800000901");
         session.user.put("nickname", "老王");
         session.user.put("avatar", session.server.baseUrl() + "/files/avatar-1.png");
-        System.setProperty(UploadManager.UPLOAD_URL_PROPERTY, session.server.baseUrl() + "/qiniu/upload");
     }
 
     @After
@@ -48,7 +48,7 @@ public class UpdateUserInfoActivityTest {
     }
 
     @Test
-    public void showsTheProfileTakesANewNameAndUploadsAnAvatar() {
+    public void showsTheProfileTakesANewNameAndUploadsAnAvatar() throws Exception {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), UpdateUserInfoActivity.class);
         UpdateUserInfoActivity screen = Robolectric.buildActivity(UpdateUserInfoActivity.class, open).setup().get();
         TextView nickname = screen.findViewById(R.id.tv_nickname);
@@ -56,7 +56,8 @@ public class UpdateUserInfoActivityTest {
         assertEquals("13800000901", ((TextView) screen.findViewById(R.id.tv_phone)).getText().toString());
 
         ShadowActivity shadow = shadowOf(screen);
-        screen.findViewById(R.id.ll_nickname).performClick();
+        assertTrue(stubserver.AppHost.visibleTexts(screen).containsAll(java.util.Arrays.asList("修改密码", "修改手机号", "注销账户")));
+        stubserver.AppHost.click(screen, "修改昵称");
         ShadowActivity.IntentForResult name = shadow.getNextStartedActivityForResult();
         assertEquals(UpdateNameActivity.class.getName(), name.intent.getComponent().getClassName());
         shadow.receiveResult(name.intent, Activity.RESULT_OK, new Intent().putExtra("name", "小明"));
@@ -72,8 +73,14 @@ public class UpdateUserInfoActivityTest {
         Uri photo = Uri.parse("content://media/external/images/media/7");
         shadowOf(screen.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2}));
         shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
-        DeviceSession.waitFor(() -> String.valueOf(session.user.get("avatar")).contains("upload_"));
-        assertTrue(String.valueOf(session.user.get("avatar")).endsWith(".jpg"));
+        // the me tab shows UserInfoManager's avatar; it must be served where it is stored
+        DeviceSession.waitFor(() -> String.valueOf(UserInfoManager.getAvatar()).contains("upload_"));
+        String avatar = String.valueOf(session.user.get("avatar"));
+        assertTrue(avatar.endsWith(".jpg"));
+        assertEquals(avatar, UserInfoManager.getAvatar());
+        try (java.io.InputStream in = new java.net.URL(avatar).openStream()) {
+            assertEquals(0xFF, in.read());
+        }
     }
 
     /** A user with no avatar yet is shown the default one. */
