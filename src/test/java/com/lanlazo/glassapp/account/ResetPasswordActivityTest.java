@@ -39,7 +39,7 @@ public class ResetPasswordActivityTest {
         model.setCode(AccountRoutes.lastCode(server, "13900000010", "password_code"));
         model.setPass1("new10a");
         model.setPass2("new10a");
-        model.commit();
+        AppHost.click(screen, "确定");
         AppHost.waitFor(screen::isFinishing);
         assertEquals("new10a", user.get("password"));
     }

@@ -47,7 +47,7 @@ public class YDLoginUtilTest {
 
     @Test
     public void otherWaysLeadToThePasswordLogin() {
-        assertTrue(AppHost.visibleTexts(page).contains("139****0005"));
+        assertTrue(AppHost.visibleTexts(page).containsAll(java.util.Arrays.asList("139****0005", "普通用户")));
         AppHost.click(page, "其他方式登录/注册");
         Intent next = AppHost.nextStarted();
         assertEquals(LoginActivityPassword.class.getName(), next.getComponent().getClassName());
