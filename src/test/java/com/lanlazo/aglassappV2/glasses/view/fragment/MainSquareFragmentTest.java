@@ -3,9 +3,11 @@ package com.lanlazo.aglassappV2.glasses.view.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -27,7 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import stubserver.AppHost;
@@ -53,6 +59,7 @@ public class MainSquareFragmentTest {
 
     @Test
     public void modulesNeedBoundGlasses() {
+        assertTrue(!AppHost.visibleTexts(host).contains("问诊"));
         AppHost.click(host, "商城");
         ContentSession.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
@@ -76,13 +83,23 @@ public class MainSquareFragmentTest {
         assertEquals(AdvActivity.class.getName(), next.getComponent().getClassName());
 
         // the advert audio: Robolectric's player plays any source for 3 s
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        List<DataSource> played = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            played.add(source);
+            return new ShadowMediaPlayer.MediaInfo(3000, 0);
+        });
         Activity adv = AppHost.launch(next);
         RecyclerView pages = adv.findViewById(R.id.recycler_view);
         BaseQuickAdapter adapter = (BaseQuickAdapter) pages.getAdapter();
         ContentSession.waitFor(() -> adapter.getData().size() == 3);
         assertEquals("助听器促销", ((AdvertListGet.BodyBean.DataBean) adapter.getItem(0)).getName());
         assertTrue(((AdvertListGet.BodyBean.DataBean) adapter.getItem(0)).getFileUrl().startsWith(session.server.baseUrl()));
+        // when the first advert's audio ends, the pager moves on and the next advert's audio plays
+        DataSource second = DataSource.toDataSource(((AdvertListGet.BodyBean.DataBean) adapter.getItem(1)).getFileUrl());
+        ContentSession.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return played.contains(second);
+        });
     }
 
     private String open(String module) {
