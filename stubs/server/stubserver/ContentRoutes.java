@@ -108,8 +108,9 @@ public class ContentRoutes {
 
         s.store.insert("activity_title", row("id", "1", "title", "助残好物"));
         s.store.insert("activity_title", row("id", "2", "title", "生活家电"));
-        String[][] goods = {{"1", "1", "语音电子秤", "59.00", "89.00"}, {"1", "2", "语音体温计", "39.90", "59.00"},
-                {"1", "3", "盲杖", "88.00", "128.00"}, {"2", "4", "语音电饭煲", "199.00", "299.00"}};
+        // goods of the shop (shop-data.json), which the detail reads by id
+        String[][] goods = {{"1", "g1", "智能眼镜充电盒", "99.00", "129.00"}, {"1", "g2", "眼镜清洁布", "9.90", "15.00"},
+                {"1", "g4", "防滑拐杖", "59.00", "79.00"}, {"2", "g3", "语音电饭煲", "299.00", "359.00"}};
         for (String[] g : goods) {
             s.store.insert("activity_goods", row("activityTitleId", g[0], "id", g[1], "name", g[2], "price", g[3],
                     "originalPrice", g[4], "picUrl", "/static/goods/" + g[1] + ".png", "introduction", g[2] + "，促销中"));
@@ -731,7 +732,7 @@ public class ContentRoutes {
     }
 
     /** Anchors earn a tenth of the price. */
-    private static String commissionOf(Object price) {
+    static String commissionOf(Object price) {
         try {
             return new BigDecimal(String.valueOf(price)).divide(BigDecimal.TEN, 2, java.math.RoundingMode.DOWN).toPlainString();
         } catch (NumberFormatException e) {

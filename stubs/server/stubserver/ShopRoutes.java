@@ -69,8 +69,11 @@ public class ShopRoutes {
         s.get("api/shop/goods/page", r -> {
             int source = r.intParam("source", 0);
             String listing = r.param("listingCategory", source == 0 ? "0,2" : "");
-            return StubServer.ok(shop.goodsPage(source, r.param("categoryId"), r.param("subCategoryId"),
-                    r.param("name"), listing, false, r.intParam("pageNo", 1), r.intParam("pageSize", 10)));
+            Map<String, Object> page = shop.goodsPage(source, r.param("categoryId"), r.param("subCategoryId"),
+                    r.param("name"), listing, false, r.intParam("pageNo", 1), r.intParam("pageSize", 10));
+            // each row with the anchors' commission, as the goods' detail has it (the selection square shows it)
+            for (Object g : (List<?>) page.get("list")) ((Map<String, Object>) g).put("commission", ContentRoutes.commissionOf(((Map<?, ?>) g).get("price")));
+            return StubServer.ok(page);
         });
         s.get("api/shop/goods/get", r -> StubServer.ok(shop.goodsDetail(r.need("id"))));
         s.get("api/shop/goods/getBannerList", r -> StubServer.ok(shop.banners(r.need("goodsId"))));

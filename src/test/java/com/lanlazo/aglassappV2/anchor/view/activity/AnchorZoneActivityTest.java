@@ -63,6 +63,7 @@ public class AnchorZoneActivityTest {
         RecyclerView goods = square.findViewById(R.id.recycler_goods);
         ContentSession.waitFor(() -> goods.getAdapter() != null && ((BaseQuickAdapter) goods.getAdapter()).getData().size() > 0);
         BaseQuickAdapter list = (BaseQuickAdapter) goods.getAdapter();
+        ContentSession.waitFor(() -> AppHost.visibleTexts(square).contains("赚￥0.99"));
         list.getOnItemClickListener().onItemClick(list, null, 0);
         Intent detailIntent = AppHost.nextStarted();
         assertEquals(SelectSquareGoodsDetailActivity.class.getName(), detailIntent.getComponent().getClassName());

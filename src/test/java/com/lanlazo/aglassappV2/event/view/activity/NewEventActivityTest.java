@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import stubserver.AppHost;
 import stubserver.ContentSession;
@@ -55,7 +56,7 @@ public class NewEventActivityTest {
         RecyclerView categories = sale.findViewById(R.id.taglayout);
         ContentSession.waitFor(() -> goods.getAdapter() != null && ((BaseQuickAdapter) goods.getAdapter()).getData().size() == 3);
         BaseQuickAdapter list = (BaseQuickAdapter) goods.getAdapter();
-        assertEquals("语音电子秤", ((SaleGoodsIndexListItem) list.getItem(0)).getName());
+        assertEquals("智能眼镜充电盒", ((SaleGoodsIndexListItem) list.getItem(0)).getName());
 
         // the second category: 生活家电
         BaseQuickAdapter cats = (BaseQuickAdapter) categories.getAdapter();
@@ -66,6 +67,10 @@ public class NewEventActivityTest {
         list.getOnItemClickListener().onItemClick(list, null, 0);
         Intent detail = AppHost.nextStarted();
         assertEquals(GoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("4", detail.getStringExtra("goodsId"));
+        assertEquals("g3", detail.getStringExtra("goodsId"));
+        // the detail shows the shop's goods (its spoken introduction: the host's player takes any as empty)
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(0, 0));
+        Activity page = Robolectric.buildActivity(GoodsDetailActivity.class, detail).setup().get();
+        ContentSession.waitFor(() -> AppHost.visibleTexts(page).toString().contains("299"));
     }
 }
