@@ -2,11 +2,11 @@ package com.lanlazo.glassapp.activity;
 
 import android.text.TextUtils;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.lanlazo.glassapp.R;
 import com.lanlazo.glassapp.WebViewExtKt;
 import com.lanlazo.glassapp.base.MyBaseActivity;
+import com.lanlazo.glassapp.widget.TitleToolbar;
 
 /**
  * Shows one web page: the "url" extra in a WebView, the "title" extra in the title bar.
@@ -25,9 +25,9 @@ public class HtmlActivity extends MyBaseActivity {
         mWebView = findViewById(R.id.web_view);
         WebViewExtKt.createSettings(mWebView);
         String title = getIntent().getStringExtra("title");
-        TextView tvTitle = findViewById(R.id.tv_title);
-        if (tvTitle != null && !TextUtils.isEmpty(title)) {
-            tvTitle.setText(title);
+        TitleToolbar titleBar = findViewById(R.id.title_tool_bar);
+        if (titleBar != null && !TextUtils.isEmpty(title)) {
+            titleBar.setTitle(title);
         }
     }
 

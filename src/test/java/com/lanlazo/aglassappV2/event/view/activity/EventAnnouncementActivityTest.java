@@ -2,6 +2,7 @@ package com.lanlazo.aglassappV2.event.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -60,5 +61,6 @@ public class EventAnnouncementActivityTest {
         assertEquals("盲人按摩技能培训", page.getStringExtra("title"));
         HtmlActivity html = (HtmlActivity) AppHost.launch(page);
         assertEquals(session.server.baseUrl() + "/static/html/event1.html", shadowOf(html.getWebView()).getLastLoadedUrl());
+        assertTrue(AppHost.visibleTexts(html).contains("盲人按摩技能培训"));
     }
 }
