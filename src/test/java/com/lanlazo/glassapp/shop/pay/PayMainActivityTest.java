@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.alipay.sdk.app.PayTask;
+import com.lanlazo.common.bean.AliPayResult;
 import com.lanlazo.glassapp.shop.my.orderList2.OrderListActivity;
 
 import org.junit.After;
@@ -57,6 +58,8 @@ public class PayMainActivityTest {
         if (!paid) asked.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().startsWith("支付"));
         assertEquals(paid ? "支付成功" : "支付失败", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        // Alipay's answer names the order paid, as the app reads it
+        if (paid) assertEquals(payId, new AliPayResult(PayTask.getLastResult()).getOut_trade_no());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Intent next = shadowOf(c.get()).getNextStartedActivity();
         assertEquals(OrderListActivity.class.getName(), next.getComponent().getClassName());
