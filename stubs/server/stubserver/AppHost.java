@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -14,8 +15,11 @@ import android.widget.TextView;
 
 import com.galmenex.baselib.util.SPUtils;
 import com.lanlazo.aglassappV2.MyDevActivity;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.bridge.BridgeService;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
@@ -72,7 +76,21 @@ public final class AppHost {
         pointOutsideServices(s);
         // a media player used out of order reports an error as a device's does, instead of throwing
         ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
+        bindPermissionBridge();
         return s;
+    }
+
+    /**
+     * AndPermission (2.0.2) asks for runtime permissions through its bridge service, which its AAR
+     * declares for the action "<package>.andpermission.bridge"; a phone's system binds it, so the
+     * host binds the library's BridgeService for that intent.
+     */
+    private static void bindPermissionBridge() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent bridge = new Intent(AndPermission.bridgeAction(app, null)).setPackage(app.getPackageName());
+        BridgeService service = Robolectric.setupService(BridgeService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bridge,
+                new ComponentName(app, BridgeService.class), service.onBind(bridge));
     }
 
     /** Points the outside services the app calls by host (courier tracking, Taobao sign-in, the older voice rooms) at the server. */

@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -26,11 +26,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import stubserver.AppHost;
 import stubserver.ContentSession;
 
 /** ID check before creating a room: both sides of the card are picked, the request goes to audit, the status page follows. */
@@ -42,7 +44,6 @@ public class IDVerifyActivityTest {
     @Before
     public void setUp() {
         session = new ContentSession("13800000088");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
     }
 
     @After
@@ -56,10 +57,10 @@ public class IDVerifyActivityTest {
         verify.findViewById(R.id.tv_commit).performClick();
         assertEquals("请上传身份证正面照片", ShadowToast.getTextOfLatestToast());
 
-        pick(verify, R.id.tv_upload_front, "content://media/external/images/media/1");
+        pick(verify, R.id.tv_upload_front, "content://media/external/images/media/1", true);
         verify.findViewById(R.id.tv_commit).performClick();
         assertEquals("请上传身份证背面照片", ShadowToast.getTextOfLatestToast());
-        pick(verify, R.id.tv_upload_back, "content://media/external/images/media/2");
+        pick(verify, R.id.tv_upload_back, "content://media/external/images/media/2", false);
 
         verify.findViewById(R.id.tv_commit).performClick();
         ContentSession.waitFor(() -> Integer.valueOf(1).equals(session.user.get("roomAudit")));
@@ -73,12 +74,20 @@ public class IDVerifyActivityTest {
         assertTrue(SPUtils.getInstance().getBoolean("fake_verify"));
     }
 
-    /** The sheet's 相册 item, then the system picker hands back an image. */
-    private static void pick(IDVerifyActivity verify, int button, String image) {
+    /** The sheet's 相册 item (the first time, the system asks for the storage permission), then the system picker hands back an image. */
+    private static void pick(IDVerifyActivity verify, int button, String image, boolean asked) {
         verify.findViewById(button).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         click(sheet.getWindow().getDecorView(), "相册");
-        shadowOf(Looper.getMainLooper()).idle();
+        if (asked) {
+            // AndPermission's prompt screen, through its bridge service: the user allows
+            AppHost.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+            Activity prompt = AppHost.launch(AppHost.nextStarted());
+            ShadowActivity.PermissionsRequest request = shadowOf(prompt).getLastRequestedPermission();
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+            prompt.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        }
+        AppHost.waitFor(() -> shadowOf(verify).peekNextStartedActivityForResult() != null);
         Intent selectorIntent = shadowOf(verify).getNextStartedActivityForResult().intent;
         ImageSelectorActivity selector = Robolectric.buildActivity(ImageSelectorActivity.class, selectorIntent).setup().get();
         Intent system = shadowOf(selector).getNextStartedActivityForResult().intent;
