@@ -133,8 +133,8 @@ public class ViewGoodsPropSelect2BindingImpl extends ViewGoodsPropSelect2Binding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 39 is the id under which this layout declares vm. Other ids return false.
-        if (39 == variableId) {
+        // BR.vm is the id under which this layout declares vm. Other ids return false.
+        if (com.lanlazo.glassapp.BR.vm == variableId) {
             setVm((com.lanlazo.glassapp.shop.goodsdetail.GoodsDetailsModel) variable);
         }
         else {
@@ -152,7 +152,7 @@ public class ViewGoodsPropSelect2BindingImpl extends ViewGoodsPropSelect2Binding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(com.lanlazo.glassapp.BR.vm);
         super.requestRebind();
     }
 
@@ -166,21 +166,21 @@ public class ViewGoodsPropSelect2BindingImpl extends ViewGoodsPropSelect2Binding
     }
     private boolean onChangeVm(com.lanlazo.glassapp.shop.goodsdetail.GoodsDetailsModel Vm, int fieldId) {
         switch (fieldId) {
-            // Property ids map to flags: any change (_all) sets 0x1, id 5 (vm.data) sets 0x2, and
-            // id 44 (vm.count_buy) sets 0x4. Other ids are ignored.
+            // Property ids map to flags: any change (_all) sets 0x1, BR.data (vm.data) sets 0x2, and
+            // BR.count_buy (vm.count_buy) sets 0x4. Other ids are ignored.
             case com.lanlazo.glassapp.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 5: {
+            case com.lanlazo.glassapp.BR.data: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 44: {
+            case com.lanlazo.glassapp.BR.count_buy: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
