@@ -45,6 +45,13 @@ public class ShopRoutes {
         }
         for (String id : shop.goodsIds()) s.putFile("/files/goods/" + id + ".png", placeholder(id));
         for (String id : shop.categoryIds()) s.putFile("/files/category/" + id + ".png", placeholder(id));
+        for (String f : shop.audioFiles()) {
+            try {
+                s.putFile("/files/audio/" + f, java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server", f)));
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
 
         // ---------------------------------------------------------------- mall
         s.get("api/shop/order/authorizeTbk", r -> StubServer.ok(shop.authorizeTbk(user(r))));

@@ -49,24 +49,26 @@ public class GoodsSearchActivityTest {
 
     @Test
     public void findsGoodsByCategoryAndByName() {
-        // the Taobao mall, as ShopActivity opens it, shows its top categories
-        Intent mall = new Intent(RuntimeEnvironment.getApplication(), ShopIndexActivity.class).putExtra("source", 1);
-        Activity index = Robolectric.buildActivity(ShopIndexActivity.class, mall).setup().get();
-        RecyclerView header = index.findViewById(R.id.rc_category);
-        waitFor(() -> header.getAdapter() != null && header.getAdapter().getItemCount() == 1);
-        BaseQuickAdapter<?, ?> top = (BaseQuickAdapter<?, ?>) header.getAdapter();
-        top.getOnItemClickListener().onItemClick(top, null, 0);
-        Intent category = shadowOf(index).getNextStartedActivity();
-        assertEquals(CategoryActivity.class.getName(), category.getComponent().getClassName());
+        // the Taobao and the JD mall, as ShopActivity opens them, show their top categories
+        for (int source = 1; source <= 2; source++) {
+            Intent mall = new Intent(RuntimeEnvironment.getApplication(), ShopIndexActivity.class).putExtra("source", source);
+            Activity index = Robolectric.buildActivity(ShopIndexActivity.class, mall).setup().get();
+            RecyclerView header = index.findViewById(R.id.rc_category);
+            waitFor(() -> header.getAdapter() != null && header.getAdapter().getItemCount() == 1);
+            BaseQuickAdapter<?, ?> top = (BaseQuickAdapter<?, ?>) header.getAdapter();
+            top.getOnItemClickListener().onItemClick(top, null, 0);
+            Intent category = shadowOf(index).getNextStartedActivity();
+            assertEquals(CategoryActivity.class.getName(), category.getComponent().getClassName());
 
-        Activity categories = Robolectric.buildActivity(CategoryActivity.class, category).setup().get();
-        BaseQuickAdapter<?, ?> children = (BaseQuickAdapter<?, ?>) ((RecyclerView) categories.findViewById(R.id.rc_category)).getAdapter();
-        waitFor(() -> children.getData().size() == 1);
-        children.getOnItemClickListener().onItemClick(children, null, 0);
-        Activity byCategory = Robolectric.buildActivity(GoodsSearchActivity.class, shadowOf(categories).getNextStartedActivity()).setup().get();
-        BaseQuickAdapter<?, ?> found = (BaseQuickAdapter<?, ?>) ((RecyclerView) byCategory.findViewById(R.id.recycler_view)).getAdapter();
-        waitFor(() -> !found.getData().isEmpty());
-        assertEquals(List.of("淘宝收纳箱"), names(found));
+            Activity categories = Robolectric.buildActivity(CategoryActivity.class, category).setup().get();
+            BaseQuickAdapter<?, ?> children = (BaseQuickAdapter<?, ?>) ((RecyclerView) categories.findViewById(R.id.rc_category)).getAdapter();
+            waitFor(() -> !children.getData().isEmpty());
+            children.getOnItemClickListener().onItemClick(children, null, 0);
+            Activity byCategory = Robolectric.buildActivity(GoodsSearchActivity.class, shadowOf(categories).getNextStartedActivity()).setup().get();
+            BaseQuickAdapter<?, ?> found = (BaseQuickAdapter<?, ?>) ((RecyclerView) byCategory.findViewById(R.id.recycler_view)).getAdapter();
+            waitFor(() -> !found.getData().isEmpty());
+            assertEquals(List.of(source == 1 ? "淘宝收纳箱" : "京东保温杯"), names(found));
+        }
 
         // the own mall's search bar: by name, among the goods listed in the mall
         Intent own = new Intent(RuntimeEnvironment.getApplication(), ShopIndexActivity.class).putExtra("source", 0);

@@ -42,33 +42,45 @@ public class GoodsDetailActivityTest {
         session.stop();
     }
 
+    private final List<DataSource> played = new java.util.ArrayList<>();
+
     private Activity open(String goodsId) {
-        // the goods have no spoken introduction (fileUrl ""): the host's player takes it as an empty one
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(""), new ShadowMediaPlayer.MediaInfo(0, 0));
+        // the host's player takes the goods' spoken introduction as a short sound
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            played.add(source);
+            return new ShadowMediaPlayer.MediaInfo(400, 0);
+        });
         // as the shop home's goods grid opens it
         Intent i = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class)
                 .putExtra("source", 0).putExtra("goodsId", goodsId);
         Activity detail = Robolectric.buildActivity(GoodsDetailActivity.class, i).setup().get();
-        waitFor(() -> AppHost.visibleTexts(detail).toString().contains(goodsId.equals("g1") ? "智能眼镜充电盒" : "语音遥控器"));
+        waitFor(() -> AppHost.visibleTexts(detail).toString().contains(goodsId.equals("g1") ? "智能眼镜充电盒" : "语音电饭煲"));
         return detail;
     }
 
     @Test
     public void addsTheChosenVariantToTheCartAndBuysThroughTheLink() {
         Activity detail = open("g1");
+        // the detail plays the goods' audio, which the server serves
+        String audio = session.server.baseUrl() + "/files/audio/goods-intro.wav";
+        assertTrue(played.contains(DataSource.toDataSource(audio)));
         AppHost.click(detail, "加入购物车");
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         withText(sheet.getWindow().getDecorView(), "白").performClick();
+        sheet.findViewById(R.id.add).performClick();
+        sheet.findViewById(R.id.add).performClick();
+        // the sheet shows the quantity it adds
+        waitFor(() -> withText(sheet.getWindow().getDecorView(), "3") != null);
         sheet.findViewById(R.id.confirm).performClick();
         waitFor(() -> !((List<?>) session.shop.cartPage(session.userId, 1, 10).get("list")).isEmpty());
         Map<?, ?> line = (Map<?, ?>) ((List<?>) ((Map<?, ?>) ((List<?>) session.shop.cartPage(session.userId, 1, 10).get("list")).get(0)).get("details")).get(0);
         assertEquals("g1", line.get("goodsId"));
         assertEquals("p2", ((Map<?, ?>) line.get("goodsProperty")).get("id"));
-        assertEquals("1", line.get("amount"));
+        assertEquals("3", line.get("amount"));
 
-        // goods sold through a shop link: buying opens the link the server made short
-        Activity linked = open("g7");
+        // the own mall's goods sold through a shop link: buying opens the link the server made short
+        Activity linked = open("g3");
         IntentFilter browser = new IntentFilter(Intent.ACTION_VIEW);
         browser.addCategory(Intent.CATEGORY_DEFAULT);
         browser.addDataScheme("http");
