@@ -238,7 +238,10 @@ public class ShopStore {
         return draftJson(u, d);
     }
 
-    /** Turns the draft into one unpaid order per shop; ordered cart lines leave the cart. */
+    /**
+     * Turns the draft into one unpaid order per shop, each with its own id and the draft's id as
+     * parent; ordered cart lines leave the cart.
+     */
     public void submit(String user, String orderId, String addressId) {
         User u = user(user);
         Draft d = draft(u, orderId);
@@ -251,7 +254,7 @@ public class ShopStore {
             Order o = byShop.get(shopId);
             if (o == null) {
                 o = new Order();
-                o.id = byShop.isEmpty() ? d.id : next("ord");
+                o.id = next("ord");
                 o.parentId = d.id;
                 o.orderNumber = "NO" + o.id.replaceAll("\\D", "") + System.currentTimeMillis() % 100000;
                 o.shopId = shopId;
@@ -467,6 +470,13 @@ public class ShopStore {
         return out;
     }
 
+    /** Names of the audio files (in stubs/server) that the goods' details play. */
+    public List<String> audioFiles() {
+        List<String> out = new ArrayList<>();
+        for (Goods g : data.goods) if (!empty(g.fileUrl) && !out.contains(g.fileUrl)) out.add(g.fileUrl);
+        return out;
+    }
+
     // ---------------------------------------------------------------- reviews
 
     /** Goods rows of done orders not reviewed yet. */
@@ -478,6 +488,7 @@ public class ShopStore {
                 if (d.evaluated) continue;
                 Map<String, Object> m = detailJson(o, d);
                 m.put("orderNumber", o.orderNumber);
+                m.put("realFee", o.realFee());
                 m.put("shop", shopJson(o.shopId));
                 list.add(m);
             }
@@ -579,7 +590,7 @@ public class ShopStore {
         if (g.properties != null) for (Property p : g.properties) props.add(propertyJson(p));
         return map("id", g.id, "name", g.name, "title", g.title, "description", g.description,
                 "content", g.description, "categoryId", g.categoryId, "subCategoryId", g.subCategoryId,
-                "price", g.price, "originalPrice", g.originalPrice, "picUrl", g.picUrl(imageBase), "fileUrl", "",
+                "price", g.price, "originalPrice", g.originalPrice, "picUrl", g.picUrl(imageBase), "fileUrl", g.audioUrl(imageBase),
                 "shopId", g.shopId, "recommendFlag", g.recommendFlag, "recommendSort", g.recommendSort,
                 "goodsPropertyList", props);
     }
@@ -700,13 +711,18 @@ public class ShopStore {
     }
 
     static class Goods {
-        String id, name, title = "", description = "", categoryId, subCategoryId = "", shopId, itemUrl, extUrl;
+        String id, name, title = "", description = "", categoryId, subCategoryId = "", shopId, itemUrl, extUrl, fileUrl;
         double price, originalPrice, freightFee;
         int recommendFlag, recommendSort, source, listingCategory;
         List<Property> properties;
 
         String picUrl(String base) {
             return base + "/files/goods/" + id + ".png";
+        }
+
+        /** The goods' spoken introduction, served from its seed file; "" without one. */
+        String audioUrl(String base) {
+            return empty(fileUrl) ? "" : base + "/files/audio/" + fileUrl;
         }
     }
 

@@ -43,6 +43,7 @@ public final class ShopSession {
         if (shop.addresses(userId).isEmpty()) address();
         String id = String.valueOf(shop.buyNow(userId, goodsId, null, 1).get("id"));
         shop.submit(userId, id, null);
+        id = (String) ((Map<?, ?>) ((java.util.List<?>) shop.orderGet(userId, id).get("orders")).get(0)).get("id");
         if (state >= 1) shop.payNotify(String.valueOf(shop.pay(userId, id, "2").get("id")));
         if (state >= 2) shop.ship(userId, id, "STO", "申通快递");
         if (state == 5) shop.confirmReceived(userId, id);

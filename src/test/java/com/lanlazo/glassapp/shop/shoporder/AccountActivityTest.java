@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alipay.sdk.app.PayTask;
 import com.lanlazo.glassapp.R;
 import com.lanlazo.glassapp.shop.my.address.AddressActivity;
 
@@ -46,16 +47,18 @@ public class AccountActivityTest {
         session.address();
         session.shop.cartUpdate(session.userId, "g2", null, 2);
         session.shop.cartUpdate(session.userId, "g3", null, 1);
-        Map<?, ?> shop1 = (Map<?, ?>) ((List<?>) session.shop.cartPage(session.userId, 1, 20).get("list")).get(0);
-        String cartId = (String) ((Map<?, ?>) ((List<?>) shop1.get("details")).get(0)).get("id");
-        // as the cart's checkout button opens it, with the g2 line selected
+        session.shop.cartUpdate(session.userId, "g4", null, 1);
+        List<?> shops = (List<?>) session.shop.cartPage(session.userId, 1, 20).get("list");
+        String cartId = (String) ((Map<?, ?>) ((List<?>) ((Map<?, ?>) shops.get(0)).get("details")).get(0)).get("id")
+                + "," + ((Map<?, ?>) ((List<?>) ((Map<?, ?>) shops.get(1)).get("details")).get(0)).get("id");
+        // as the cart's checkout button opens it, with the g2 and g3 lines (two shops) selected
         Intent i = new Intent(RuntimeEnvironment.getApplication(), AccountActivity.class)
-                .putExtra("total_price", "19.80").putExtra("cartIds", cartId);
+                .putExtra("total_price", "328.80").putExtra("cartIds", cartId);
         Activity account = Robolectric.buildActivity(AccountActivity.class, i).setup().get();
         TextView name = account.findViewById(R.id.sjr_name);
         TextView total = account.findViewById(R.id.total_price);
         waitFor(() -> "张三".contentEquals(name.getText()) && total.getText().length() > 0);
-        assertEquals(19.8, Double.parseDouble(total.getText().toString().substring(1)), 0.001);
+        assertEquals(328.8, Double.parseDouble(total.getText().toString().substring(1)), 0.001);
 
         account.findViewById(R.id.order_address).performClick();
         Intent pick = shadowOf(account).getNextStartedActivityForResult().intent;
@@ -73,10 +76,22 @@ public class AccountActivityTest {
         Map<?, ?> order = (Map<?, ?>) ((List<?>) session.shop.orderPage(session.userId, null, false, 1, 10).get("list")).get(0);
         assertEquals(0, order.get("state"));
         assertEquals("李四", ((Map<?, ?>) order.get("address")).get("name"));
-        // only the ordered line left the cart; the pay choice opens
+        // only the ordered lines left the cart; the pay choice opens
         assertEquals(1, ((List<?>) session.shop.cartPage(session.userId, 1, 20).get("list")).size());
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+
+        // paying there with Alipay pays both shops' orders
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        popup.findViewById(R.id.rl_zhifubao_select).performClick();
+        String before = PayTask.getLastOrderInfo();
+        PayTask.setNextPaid(true);
+        popup.findViewById(R.id.pay).performClick();
+        waitFor(() -> PayTask.getLastOrderInfo() != null && !PayTask.getLastOrderInfo().equals(before));
+        session.shop.payNotify(PayTask.getLastOrderInfo().replaceAll(".*out_trade_no=([^&]*).*", "$1"));
+        for (Object o : (List<?>) session.shop.orderPage(session.userId, null, false, 1, 10).get("list")) {
+            assertEquals(1, ((Map<?, ?>) o).get("state"));
+        }
     }
 
     @Test

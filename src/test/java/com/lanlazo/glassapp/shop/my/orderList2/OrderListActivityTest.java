@@ -1,6 +1,7 @@
 package com.lanlazo.glassapp.shop.my.orderList2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static stubserver.ShopSession.waitFor;
 import static stubserver.ShopSession.withText;
@@ -99,6 +100,8 @@ public class OrderListActivityTest {
 
         pager.setCurrentItem(4);
         RecyclerView evaluate = page(pager, 2);
+        // each row shows what its order came to
+        assertNotNull(withText(row(evaluate, 0), "¥9.9"));
         withText(row(evaluate, 0), "再次购买").performClick();
         Intent again = shadowOf(orders).getNextStartedActivity();
         assertEquals(BuyNowActivity.class.getName(), again.getComponent().getClassName());
