@@ -156,6 +156,7 @@ public class AddressActivity extends MyBaseActivity implements View.OnClickListe
                             .putExtra("a", mDataList.get(position).getName())
                             .putExtra("c", mDataList.get(position).getTel())
                             .putExtra("b", mDataList.get(position).getAddress())
+                            .putExtra("f", mDataList.get(position).code)
                             .putExtra("d", mDataList.get(position).getAddressDetail()));
                 } else if (view.getId() == R.id.layout_default) {
                     // Only a non-default address can be made default: the progress shows first but
@@ -198,6 +199,7 @@ public class AddressActivity extends MyBaseActivity implements View.OnClickListe
                             .putExtra("a", mDataList.get(position).getName())
                             .putExtra("c", mDataList.get(position).getTel())
                             .putExtra("b", mDataList.get(position).getAddress())
+                            .putExtra("f", mDataList.get(position).code)
                             .putExtra("d", mDataList.get(position).getAddressDetail())
                             .putExtra("intent_extra_default_address", default_address));
                 }

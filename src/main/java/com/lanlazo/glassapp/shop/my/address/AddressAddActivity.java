@@ -59,6 +59,7 @@ public class AddressAddActivity extends Activity implements View.OnClickListener
     public final static String INTENT_EXTRA_CITY = "b";
     public final static String INTENT_EXTRA_DETAILS = "d";
     public final static String INTENT_EXTRA_ID = "e";
+    public final static String INTENT_EXTRA_CODE = "f";
 
     CityPickerView mPicker = new CityPickerView();
 
@@ -91,6 +92,7 @@ public class AddressAddActivity extends Activity implements View.OnClickListener
         name.setText(getIntent().getStringExtra(INTENT_EXTRA_NAME));
         tel.setText(getIntent().getStringExtra(INTENT_EXTRA_MOBILE));
         address1.setText(getIntent().getStringExtra(INTENT_EXTRA_CITY));
+        provinceCode = getIntent().getStringExtra(INTENT_EXTRA_CODE);
         address2.setText(getIntent().getStringExtra(INTENT_EXTRA_DETAILS));
     }
 
@@ -169,8 +171,7 @@ public class AddressAddActivity extends Activity implements View.OnClickListener
     }
 
     /**
-     * Stays null until a region is picked in this session. When editing, the intent prefills the
-     * region text but not this code.
+     * The picked region's code; when editing, the intent prefills it with the region text.
      */
     private String provinceCode;
 
@@ -195,8 +196,6 @@ public class AddressAddActivity extends Activity implements View.OnClickListener
         form.add("name", nametext); //对应key与服务器的一致就ok
         form.add("mobile", mobiletext);
         form.add("city", citytext);
-        // checkForm only checks the text fields, so this can be null if the region text came from
-        // the intent.
         form.add("code", provinceCode);
         form.add("detail", detailtext);
         form.add("defaultFlag", defaultFlag);

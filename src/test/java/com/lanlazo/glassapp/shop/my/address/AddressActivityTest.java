@@ -1,9 +1,12 @@
 package com.lanlazo.glassapp.shop.my.address;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 import static stubserver.ShopSession.waitFor;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,6 +52,8 @@ public class AddressActivityTest {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
+        // each row takes its own height: both addresses show
+        assertNotNull(list.getLayoutManager().findViewByPosition(1));
 
         // the second address was saved as the default, so the first is not
         List<Map<String, Object>> before = session.shop.addresses(session.userId);
@@ -63,5 +68,15 @@ public class AddressActivityTest {
         List<Map<String, Object>> after = session.shop.addresses(session.userId);
         assertEquals(1, after.get(0).get("defaultFlag"));
         assertEquals(0, after.get(1).get("defaultFlag"));
+
+        // editing an address and saving it keeps its region
+        ShopSession.layout(list);
+        list.getLayoutManager().findViewByPosition(0).findViewById(R.id.modifyAddress).performClick();
+        AddressAddActivity editor = Robolectric.buildActivity(AddressAddActivity.class, shadowOf(c.get()).getNextStartedActivity()).setup().get();
+        ((EditText) editor.findViewById(R.id.address2)).setText("人民大街9号");
+        editor.findViewById(R.id.address_save_btn).performClick();
+        waitFor(editor::isFinishing);
+        assertEquals("人民大街9号", session.shop.addresses(session.userId).get(0).get("detail"));
+        assertEquals("220000", session.shop.addresses(session.userId).get(0).get("code"));
     }
 }
