@@ -97,5 +97,10 @@ public class RequestRefundActivityTest {
         Map<?, ?> order = (Map<?, ?>) ((List<?>) session.shop.orderGet(session.userId, id).get("orders")).get(0);
         // shipped goods must come back first: the order waits for the return parcel's number
         assertEquals(10, order.get("state"));
+        // and the refund list shows it
+        waitFor(() -> {
+            ShopSession.layout(list.getWindow().getDecorView());
+            return AppHost.visibleTexts(list).contains("语音电饭煲");
+        });
     }
 }
