@@ -46,6 +46,8 @@ public class ShopActivityTest {
         // as the 更多 tab (MainSquareFragment) opens it
         Activity shop = Robolectric.buildActivity(ShopActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ShopActivity.class)).setup().get();
+        // the mall pictures say which mall they open
+        assertEquals("自营商城", shop.findViewById(R.id.iv_self_mall).getContentDescription());
         shop.findViewById(R.id.iv_self_mall).performClick();
         Intent own = shadowOf(shop).getNextStartedActivityForResult().intent;
         assertEquals(ShopIndexActivity.class.getName(), own.getComponent().getClassName());

@@ -65,7 +65,7 @@ public class ShopIndexActivityTest {
         waitFor(() -> "1".contentEquals(unpaid.getText()) && !refresh.isRefreshing());
         assertEquals(3, adapter.getData().size());
 
-        index.findViewById(R.id.layout_wait_pay).performClick();
+        stubserver.AppHost.click(index, "待付款");
         Intent orders = shadowOf(index).getNextStartedActivity();
         assertEquals(OrderListActivity.class.getName(), orders.getComponent().getClassName());
         assertEquals(1, orders.getIntExtra("tag", 0));

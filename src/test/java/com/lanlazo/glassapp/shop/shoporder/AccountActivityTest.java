@@ -71,7 +71,7 @@ public class AccountActivityTest {
         shadowOf(account).receiveResult(pick, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
         waitFor(() -> "李四".contentEquals(name.getText()));
 
-        account.findViewById(R.id.form_order).performClick();
+        stubserver.AppHost.click(account, "提交订单");
         waitFor(() -> !((List<?>) session.shop.orderPage(session.userId, null, false, 1, 10).get("list")).isEmpty());
         Map<?, ?> order = (Map<?, ?>) ((List<?>) session.shop.orderPage(session.userId, null, false, 1, 10).get("list")).get(0);
         assertEquals(0, order.get("state"));
