@@ -100,8 +100,8 @@ public class OrderListActivityTest {
 
         pager.setCurrentItem(4);
         RecyclerView evaluate = page(pager, 2);
-        // each row shows what its order came to
-        assertNotNull(withText(row(evaluate, 0), "¥9.9"));
+        // each row shows what its order came to, freight included
+        assertNotNull(withText(row(evaluate, 1), "¥309.0"));
         withText(row(evaluate, 0), "再次购买").performClick();
         Intent again = shadowOf(orders).getNextStartedActivity();
         assertEquals(BuyNowActivity.class.getName(), again.getComponent().getClassName());
