@@ -30,6 +30,7 @@ import com.lanlazo.glassapp.utils.ToastUtil;
 import java.util.List;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
+import okhttp3.FormBody;
 
 /**
  * Search screen for audio chat rooms by keyword; tapping a result enters the room through
@@ -104,10 +105,18 @@ public class ChatSearchActivity extends MyBaseActivity implements View.OnClickLi
                 return false;
             }
         });
-        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        // The rows are filled by fl_chat_room and iv_favorite, which the adapter makes child-clickable.
+        mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 AudioChatRoomListBean.BodyBean.DataBean.ListBean useData = mAdapter.getItem(position);
+                if (view.getId() == R.id.iv_favorite) {
+                    String url = Constant.BASE_URL + (useData.getSubscribed() == 0 ? "/api/chatroom/favorite/add" : "/api/chatroom/favorite/delete");
+                    useData.setSubscribed(useData.getSubscribed() == 0 ? 1 : 0);
+                    adapter.notifyItemChanged(position);
+                    MyClient.getInstance().post(ChatSearchActivity.this, url, new FormBody.Builder().add("chatroomId", useData.getId()).build(), null);
+                    return;
+                }
                 new EntryLiveRoomHelper(new EntryLiveRoomHelper.EntryLiveRoomHelperCallback() {
                     @Override
                     public void showProgress() {

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlazo.aglassappV2.live.LiveFixture;
+import com.lanlazo.aglassappV2.live.view.UserLiveRoomActivity;
 import com.lanlazo.glassapp.R;
 import com.lanlazo.glassapp.activity.ChatSearchActivity;
 
@@ -77,6 +78,12 @@ public class AudioChatActivityTest {
         input.setText("读书");
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
         LiveFixture.waitShown(search, "晚间读书会");
+        // a result is starred and entered
+        RecyclerView found = search.findViewById(R.id.recycler_view);
+        LiveFixture.row(found, "晚间读书会").findViewById(R.id.iv_favorite).performClick();
+        LiveFixture.waitFor(this::favourite, search);
+        LiveFixture.row(found, "晚间读书会").findViewById(R.id.fl_chat_room).performClick();
+        assertEquals(UserLiveRoomActivity.class.getName(), LiveFixture.started(search).getComponent().getClassName());
         input.setText("没有的房间");
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
         LiveFixture.waitFor(() -> !AppHost.visibleTexts(search).contains("晚间读书会"), search);
