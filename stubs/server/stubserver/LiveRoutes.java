@@ -359,15 +359,15 @@ public class LiveRoutes {
             String userId = r.param("userId");
             String mobile = r.param("mobile");
             Map<String, Object> room = room(s, roomId);
-            boolean removed = s.store.remove(SEATS_TABLE, g -> g.get("roomId").equals(roomId)
-                    && (userId != null && userId.equals(g.get("userId")) || mobile != null && mobile.equals(g.get("mobile"))));
-            if (!removed) throw new StubServer.Refused(1, "该用户不在麦上");
             if (!u.get("id").equals(userId) && !u.get("mobile").equals(mobile) && !u.get("id").equals(room.get("userId"))) {
-                // an admin of the chat room may drop others too; the seat is already freed for them
+                // an admin of the chat room may drop others too
                 List<ChatRoomMember> me = NIMClient.getService(ChatRoomService.class)
                         .queryMembers(String.valueOf(room.get("channelId")), m -> m.getAccount().equals(u.get("id")));
                 if (me.isEmpty() || me.get(0).getMemberType() != MemberType.ADMIN) throw new StubServer.Refused(403, "没有权限");
             }
+            boolean removed = s.store.remove(SEATS_TABLE, g -> g.get("roomId").equals(roomId)
+                    && (userId != null && userId.equals(g.get("userId")) || mobile != null && mobile.equals(g.get("mobile"))));
+            if (!removed) throw new StubServer.Refused(1, "该用户不在麦上");
             return StubServer.ok("success");
         });
         s.post("api/draw/muteGrab", r -> muteSeat(s, r, 1));
