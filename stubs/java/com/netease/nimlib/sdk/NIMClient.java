@@ -63,7 +63,7 @@ public class NIMClient {
     public static java.util.function.Function<String, Runnable> clientSwitch;
 
     /** Runs the event handler as the client whose observer it is (see clientSwitch). */
-    static void asClient(String client, Runnable handler) {
+    public static void asClient(String client, Runnable handler) {
         if (clientSwitch == null || client == null || client.equals(account)) {
             handler.run();
             return;

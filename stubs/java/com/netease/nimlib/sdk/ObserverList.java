@@ -13,6 +13,10 @@ public class ObserverList<T> {
     public synchronized void observe(Observer<T> observer, boolean register) {
         int i = observers.indexOf(observer);
         if (i >= 0) {
+            // with several phones in one run, a phone can't drop (or take over) the observer another phone registered
+            if (NIMClient.clientSwitch != null && accounts.get(i) != null && !accounts.get(i).equals(NIMClient.getAccount())) {
+                return;
+            }
             observers.remove(i);
             accounts.remove(i);
         }

@@ -2,6 +2,8 @@ package com.lanlazo.aglassappV2.live;
 
 import com.galmenex.baselib.http.HttpManager;
 import com.galmenex.baselib.util.SPUtils;
+import com.lanlazo.glassapp.utils.RtcIniter;
+import com.netease.lava.nertc.sdk.NERtcEx;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.chatroom.ChatRoomService;
@@ -21,9 +23,11 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -60,8 +64,14 @@ public final class LiveFixture {
     }
 
     private static Map<String, Object> current;
+    /** Each phone's RTC listener while another phone is current: RtcIniter keeps one per process (phone). */
+    private static final Map<Object, RtcIniter.SimpleCallBack> rtcListeners = new HashMap<>();
 
     private static void session(StubServer s, Map<String, Object> u) {
+        if (NIMClient.clientSwitch != null && current != null && current != u) {
+            rtcListeners.put(current.get("id"), ReflectionHelpers.getField(ReflectionHelpers.getStaticField(RtcIniter.class, "sRouter"), "mDelegate"));
+            RtcIniter.setCallBack(rtcListeners.get(u.get("id")));
+        }
         current = u;
         String token = AccountRoutes.session(s, u);
         SPUtils sys = SPUtils.getInstance("sys");
@@ -93,11 +103,13 @@ public final class LiveFixture {
     }
 
     /**
-     * The streamer's and a viewer's room screens, each phone with its own link to the chat room;
-     * each phone handles the room's messages as its own user.
+     * The streamer's and a viewer's room screens, both phones in the room's chat room and RTC channel;
+     * each phone handles the room's messages and RTC events as its own user.
      */
-    public static Activity[] bothScreens(StubServer s, Map<String, Object> streamer, Map<String, Object> viewer, Map<String, Object> room) {
+    public static Activity[] bothScreens(StubServer s, Map<String, Object> streamer, Map<String, Object> viewer, Map<String, Object> room) throws Exception {
         String channel = (String) room.get("channelId");
+        current = null;
+        rtcListeners.clear();
         NIMClient.clientSwitch = account -> {
             Map<String, Object> before = current;
             Map<String, Object> u = s.store.byId("user", account);
@@ -107,11 +119,18 @@ public final class LiveFixture {
         };
         phone(s, streamer);
         joinChatRoom(streamer, channel);
+        joinRtc(streamer, streamer);
         Activity host = roomScreen(com.lanlazo.aglassappV2.live.view.StreamerLiveRoomActivity.class, streamer, room);
-        BaseRoom.getInstance().setRoom(BaseRoom.TYPE_CHATROOM);
         phone(s, viewer);
         joinChatRoom(viewer, channel);
+        joinRtc(viewer, streamer);
         return new Activity[]{host, roomScreen(com.lanlazo.aglassappV2.live.view.UserLiveRoomActivity.class, streamer, room)};
+    }
+
+    /** The phone's entry into the room's RTC channel (named by the streamer's mobile), as CreateAudioChatActivity and EntryLiveRoomHelper make it. */
+    private static void joinRtc(Map<String, Object> u, Map<String, Object> streamer) throws Exception {
+        RtcIniter.init(new RtcIniter.SimpleCallBack());
+        NERtcEx.getInstance().joinChannel(null, String.valueOf(streamer.get("mobile")), Long.parseLong(String.valueOf(u.get("mobile"))));
     }
 
     /** The view showing the text ("abc*": a text starting so; or an empty field's hint) in the screen's newest shown dialog that has one, waiting for it. */

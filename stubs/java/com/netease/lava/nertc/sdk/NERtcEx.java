@@ -10,17 +10,20 @@ import com.netease.lava.nertc.sdk.video.NERtcRemoteVideoStreamType;
 import com.netease.lava.nertc.sdk.video.NERtcVideoConfig;
 import com.netease.lava.nertc.sdk.video.NERtcVideoView;
 import com.netease.nimlib.sdk.InvocationFuture;
+import com.netease.nimlib.sdk.NIMClient;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
+import java.util.function.Consumer;
 
 /**
- * The audio engine of this client. Channels (by name) are shared by the clients of one run: a join
- * reports the users already in the channel, a leave ends the membership. No sound is carried.
+ * The audio engine of this client (one per IM account, so that the phones of one run each have theirs; see
+ * NIMClient.clientSwitch). Channels (by name) are shared by the clients of one run: a join reports the users
+ * already in the channel and tells them of the newcomer; a leave ends the membership and tells those left.
+ * No sound is carried.
  * Return codes as the SDK gives them: 0 done, 30005 wrong state (not initialised / not in a channel).
  */
 public class NERtcEx {
@@ -34,11 +37,12 @@ public class NERtcEx {
         }
     }
 
-    private static final NERtcEx INSTANCE = new NERtcEx();
-    private static final Map<String, Set<Long>> CHANNELS = new HashMap<>();
+    private static final Map<String, NERtcEx> ENGINES = new HashMap<>();
+    private static final Map<String, Map<Long, NERtcEx>> CHANNELS = new HashMap<>();
     private static long nextChannelId = 1;
     private static final Map<String, Long> CHANNEL_IDS = new HashMap<>();
 
+    private final String client;
     private NERtcCallbackEx callback;
     private String channel;
     private long uid;
@@ -53,8 +57,22 @@ public class NERtcEx {
     private NERtcStatsObserver statsObserver;
     private NERtcVideoConfig videoConfig;
 
+    private NERtcEx(String client) {
+        this.client = client;
+    }
+
     public static NERtcEx getInstance() {
-        return INSTANCE;
+        synchronized (ENGINES) {
+            return ENGINES.computeIfAbsent(NIMClient.getAccount(), NERtcEx::new);
+        }
+    }
+
+    /** Hands the event to this client's callback on the main thread, run as this client. */
+    private void tell(Consumer<NERtcCallbackEx> event) {
+        NERtcCallbackEx cb = callback;
+        if (cb != null) {
+            InvocationFuture.post(() -> NIMClient.asClient(client, () -> event.accept(cb)));
+        }
     }
 
     public static NERtcVersion version() {
@@ -78,29 +96,31 @@ public class NERtcEx {
         if (callback == null || channel != null) {
             return 30005;
         }
-        NERtcCallbackEx cb = callback;
-        List<Long> others;
+        Map<Long, NERtcEx> others;
         long channelId;
         synchronized (CHANNELS) {
-            Set<Long> members = CHANNELS.get(channelName);
+            Map<Long, NERtcEx> members = CHANNELS.get(channelName);
             if (members == null) {
-                members = new LinkedHashSet<>();
+                members = new LinkedHashMap<>();
                 CHANNELS.put(channelName, members);
                 CHANNEL_IDS.put(channelName, nextChannelId++);
             }
-            others = new ArrayList<>(members);
-            members.add(uid);
+            others = new LinkedHashMap<>(members);
+            members.put(uid, this);
             channelId = CHANNEL_IDS.get(channelName);
         }
         channel = channelName;
         this.uid = uid;
         joinTime = SystemClock.elapsedRealtime();
-        InvocationFuture.post(() -> {
+        tell(cb -> {
             cb.onJoinChannel(0, channelId, 0, uid);
-            for (Long other : others) {
+            for (Long other : others.keySet()) {
                 cb.onUserJoined(other);
             }
         });
+        for (NERtcEx other : others.values()) {
+            other.tell(cb -> cb.onUserJoined(uid));
+        }
         return 0;
     }
 
@@ -108,19 +128,22 @@ public class NERtcEx {
         if (channel == null) {
             return 30005;
         }
+        List<NERtcEx> others = new ArrayList<>();
         synchronized (CHANNELS) {
-            Set<Long> members = CHANNELS.get(channel);
+            Map<Long, NERtcEx> members = CHANNELS.get(channel);
             if (members != null) {
                 members.remove(uid);
+                others.addAll(members.values());
                 if (members.isEmpty()) {
                     CHANNELS.remove(channel);
                 }
             }
         }
         channel = null;
-        NERtcCallbackEx cb = callback;
-        if (cb != null) {
-            InvocationFuture.post(() -> cb.onLeaveChannel(0));
+        tell(cb -> cb.onLeaveChannel(0));
+        long left = uid;
+        for (NERtcEx other : others) {
+            other.tell(cb -> cb.onUserLeave(left, 0));
         }
         return 0;
     }

@@ -75,6 +75,8 @@ public class StreamerLiveRoomActivityTest {
 
     @Test
     public void viewerAppliesStreamerSeatsMutesAndDropsHimThenOpensTheSeats() {
+        // the streamer is told of the viewer in his RTC channel and counts him online
+        LiveFixture.waitShown(host, "在线人数：2");
         applyForASeat();
         LiveFixture.waitFor(() -> seat() != null, guest);
 
@@ -123,6 +125,15 @@ public class StreamerLiveRoomActivityTest {
         assertEquals("1", seat().get("number"));
         LiveFixture.waitShown(host, "听众壬");
         assertTrue(host.getModel().checkUserOnMic(String.valueOf(viewer.get("id"))));
+
+        // the viewer leaves the mic himself: the streamer's seats let him go
+        LiveFixture.phone(server, viewer);
+        AppHost.click(guest, "下麦");
+        LiveFixture.clickInDialog(guest, "确定");
+        LiveFixture.waitFor(() -> Boolean.FALSE.equals(guest.getModel().isOnMic().getValue()), guest);
+        assertNull(seat());
+        LiveFixture.phone(server, streamer);
+        LiveFixture.waitFor(() -> !AppHost.visibleTexts(host).contains("听众壬"), host);
     }
 
     /** Seat rules: an invitation may be refused, and a viewer muted in the chat room can't apply. */
