@@ -113,6 +113,7 @@ public class LiveRoutes {
             room.put("cid", r.param("cid"));
             room.put("state", 1);
             room.put("mode", 1);
+            room.put("openDate", now());
             String roomId = String.valueOf(room.get("id"));
             s.store.remove(SEATS_TABLE, g -> g.get("roomId").equals(roomId));
             return StubServer.ok(StubServer.row("id", roomId, "channelId", room.get("channelId")));
@@ -167,6 +168,10 @@ public class LiveRoutes {
             if (room == null) throw new StubServer.Refused(404, "房间不存在");
             room.put("state", 0);
             online(room).clear();
+            // the session joins the streamer's replays; the audio stand-in records nothing, so it has no recordings
+            s.store.insert(HISTORY, StubServer.row("userId", room.get("userId"), "number", String.valueOf(room.get("id")),
+                    "title", room.get("topic"), "nickname", room.get("nickname"), "city", room.get("city"), "age", room.get("age"),
+                    "createDate", room.get("openDate"), "updateDate", now(), "records", new ArrayList<>()));
             s.store.remove(SEATS_TABLE, g -> g.get("roomId").equals(String.valueOf(room.get("id"))));
             return StubServer.ok(null);
         });

@@ -91,5 +91,15 @@ public class CreateAudioChatActivityTest {
         assertEquals(1, room().get("state"));
         Activity live = AppHost.launch(next);
         LiveFixture.waitShown(live, "夜读时间");
+
+        // once he closes it, the room is among his replays (no recording is made here)
+        live.onBackPressed();
+        LiveFixture.clickInDialog(live, "退出");
+        LiveFixture.waitFor(() -> Integer.valueOf(0).equals(room().get("state")), live);
+        AudioChatActivity hub = Robolectric.buildActivity(AudioChatActivity.class).setup().get();
+        hub.findViewById(R.id.tv_audio_record).performClick();
+        LiveFixture.waitShown(hub, "夜读时间");
+        LiveFixture.row(hub.findViewById(R.id.recyclerView_record), "夜读时间").performClick();
+        LiveFixture.waitFor(() -> "无可播放链接".equals(ShadowToast.getTextOfLatestToast()), hub);
     }
 }
