@@ -113,6 +113,7 @@ public class LiveRoutes {
             room.put("cid", r.param("cid"));
             room.put("state", 1);
             room.put("mode", 1);
+            room.put("openDate", now());
             String roomId = String.valueOf(room.get("id"));
             s.store.remove(SEATS_TABLE, g -> g.get("roomId").equals(roomId));
             return StubServer.ok(StubServer.row("id", roomId, "channelId", room.get("channelId")));
@@ -167,6 +168,10 @@ public class LiveRoutes {
             if (room == null) throw new StubServer.Refused(404, "房间不存在");
             room.put("state", 0);
             online(room).clear();
+            // the session joins the streamer's replays; the audio stand-in records nothing, so it has no recordings
+            s.store.insert(HISTORY, StubServer.row("userId", room.get("userId"), "number", String.valueOf(room.get("id")),
+                    "title", room.get("topic"), "nickname", room.get("nickname"), "city", room.get("city"), "age", room.get("age"),
+                    "createDate", room.get("openDate"), "updateDate", now(), "records", new ArrayList<>()));
             s.store.remove(SEATS_TABLE, g -> g.get("roomId").equals(String.valueOf(room.get("id"))));
             return StubServer.ok(null);
         });
@@ -359,15 +364,15 @@ public class LiveRoutes {
             String userId = r.param("userId");
             String mobile = r.param("mobile");
             Map<String, Object> room = room(s, roomId);
-            boolean removed = s.store.remove(SEATS_TABLE, g -> g.get("roomId").equals(roomId)
-                    && (userId != null && userId.equals(g.get("userId")) || mobile != null && mobile.equals(g.get("mobile"))));
-            if (!removed) throw new StubServer.Refused(1, "该用户不在麦上");
             if (!u.get("id").equals(userId) && !u.get("mobile").equals(mobile) && !u.get("id").equals(room.get("userId"))) {
-                // an admin of the chat room may drop others too; the seat is already freed for them
+                // an admin of the chat room may drop others too
                 List<ChatRoomMember> me = NIMClient.getService(ChatRoomService.class)
                         .queryMembers(String.valueOf(room.get("channelId")), m -> m.getAccount().equals(u.get("id")));
                 if (me.isEmpty() || me.get(0).getMemberType() != MemberType.ADMIN) throw new StubServer.Refused(403, "没有权限");
             }
+            boolean removed = s.store.remove(SEATS_TABLE, g -> g.get("roomId").equals(roomId)
+                    && (userId != null && userId.equals(g.get("userId")) || mobile != null && mobile.equals(g.get("mobile"))));
+            if (!removed) throw new StubServer.Refused(1, "该用户不在麦上");
             return StubServer.ok("success");
         });
         s.post("api/draw/muteGrab", r -> muteSeat(s, r, 1));
