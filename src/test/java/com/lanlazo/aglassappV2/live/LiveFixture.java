@@ -87,6 +87,8 @@ public final class LiveFixture {
     public static void phone(StubServer s, Map<String, Object> u) {
         signIn(s, u);
         NIMClient.login(new LoginInfo(String.valueOf(u.get("id")), "t"));
+        // the other phone handles the status change as itself now, before this phone sends anything
+        ShadowLooper.shadowMainLooper().idle();
     }
 
     /** The room screen as CreateAudioChatActivity (streamer) or EntryLiveRoomHelper (viewer) starts it. */
