@@ -271,13 +271,18 @@ public class GoodsDetailsModel extends MediaModel {
 
     /**
      * Resolves data.extUrl to a short link on the server, then opens it; does nothing until
-     * details have loaded.
+     * details have loaded. Goods without a link are the ones the page sells from the cart, and they
+     * go to the checkout.
      */
     public void buyNow() {
         if (data == null) {
             return;
         }
         EventBus.getDefault().postSticky(new EventBusActionBean(BusAction.Companion.getACTION_GOODS_DETAIL_INFO_NOTIFY()));
+        if (TextUtils.isEmpty(data.extUrl)) {
+            buyNow2();
+            return;
+        }
 
         activity().showProgress();
         // Copied to a local so the callback uses the pid current when the request was sent.

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 
 import com.lanlazo.glassapp.R;
+import com.lanlazo.glassapp.shop.shoporder.BuyNowActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,7 +32,7 @@ import java.util.Map;
 import stubserver.AppHost;
 import stubserver.ShopSession;
 
-/** Job 4, goods detail: add to cart through the properties sheet; buy opens the goods' shop link. */
+/** Job 4, goods detail: add to cart through the properties sheet; buy opens the checkout, or the goods' shop link. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class GoodsDetailActivityTest {
@@ -78,6 +79,12 @@ public class GoodsDetailActivityTest {
         assertEquals("g1", line.get("goodsId"));
         assertEquals("p2", ((Map<?, ?>) line.get("goodsProperty")).get("id"));
         assertEquals("3", line.get("amount"));
+        // goods sold from the cart have no link: buying opens the checkout with the chosen variant
+        AppHost.click(detail, "立即购买");
+        Intent checkout = shadowOf(detail).getNextStartedActivity();
+        assertEquals(BuyNowActivity.class.getName(), checkout.getComponent().getClassName());
+        assertEquals("g1", checkout.getStringExtra("goodsId"));
+        assertEquals("p2", checkout.getStringExtra("propId"));
 
         // the own mall's goods sold through a shop link: buying opens the link the server made short
         Activity linked = open("g3");
