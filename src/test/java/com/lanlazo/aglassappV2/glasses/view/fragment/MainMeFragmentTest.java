@@ -54,6 +54,7 @@ public class MainMeFragmentTest {
         sys.put("userType", true);
         sys.put("nickName", "小明");
         sys.put("mobile", "13900000008");
+        sys.put("avatar", server.baseUrl() + "/files/goods/g1.png");
         com.galmenex.baselib.http.HttpManager.instance().addHeader("token", token);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppHost.settle();
@@ -68,6 +69,9 @@ public class MainMeFragmentTest {
         AppHost.waitFor(() -> AppHost.visibleTexts(main).contains("2"));
         assertFalse(AppHost.visibleTexts(main).isEmpty());
         assertEquals(true, AppHost.visibleTexts(main).contains("小明"));
+        // the avatar the server serves replaces the default one
+        android.widget.ImageView avatar = main.findViewById(com.lanlazo.glassapp.R.id.iv_avatar);
+        AppHost.waitFor(() -> org.robolectric.Shadows.shadowOf(avatar.getDrawable()).getCreatedFromResId() != com.lanlazo.glassapp.R.mipmap.avatar_default);
     }
 
     @Test
