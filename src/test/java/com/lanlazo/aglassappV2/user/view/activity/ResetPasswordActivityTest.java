@@ -38,6 +38,7 @@ public class ResetPasswordActivityTest {
         ResetPasswordActivity reset = (ResetPasswordActivity) AppHost.launch(AppHost.nextStarted());
 
         assertTrue(AppHost.visibleTexts(reset).containsAll(java.util.Arrays.asList("[请输入手机号]", "[请输入验证码]")));
+        assertFalse(reset.getBinding().etPwd1.isShown() || reset.getBinding().etPwd2.isShown());
         reset.getBinding().etPhone.setText("13900000006");
         AppHost.click(reset, "获取验证码");
         AppHost.waitFor(() -> ShadowToast.showedToast("短信发送成功"));
@@ -51,6 +52,9 @@ public class ResetPasswordActivityTest {
         reset.getBinding().btnNext.performClick();
         AppHost.waitFor(() -> reset.getBinding().getIsNext());
         assertFalse(reset.getBinding().etCode.isShown());
+        assertFalse(reset.getBinding().tvSendCode.isShown());
+        assertTrue(AppHost.visibleTexts(reset).containsAll(java.util.Arrays.asList("[请输入新密码]", "[再次输入新密码]")));
+        assertEquals("显示密码", String.valueOf(((android.view.ViewGroup) reset.getBinding().etPwd2.getParent()).getChildAt(1).getContentDescription()));
         reset.getBinding().etPwd1.setText("new-secret");
         reset.getBinding().etPwd2.setText("new-secret");
         reset.getBinding().btnNext.performClick();
