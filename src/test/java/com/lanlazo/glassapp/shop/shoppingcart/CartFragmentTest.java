@@ -75,6 +75,7 @@ public class CartFragmentTest {
         list.getChildAt(1).findViewById(R.id.iv_select).performClick();
         ShopSession.layout(list);
         assertEquals("￥218.00", ((TextView) cart.findViewById(R.id.tv_total_price)).getText().toString());
+        assertEquals("结算", ((TextView) cart.findViewById(R.id.btn_order)).getText().toString());
         cart.findViewById(R.id.btn_order).performClick();
         Intent checkout = shadowOf(cart).getNextStartedActivity();
         assertEquals(AccountActivity.class.getName(), checkout.getComponent().getClassName());
