@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -70,6 +71,11 @@ public class TmpEventActivityTest {
         ((EditText) contest.findViewById(R.id.et_name)).setText("赵六");
         ((EditText) contest.findViewById(R.id.et_phone)).setText("13800000078");
         ((EditText) contest.findViewById(R.id.et_work_add)).setText("长春市盲人按摩医院");
+        // 女 then 男: only 男 stays checked, and 男's sex (0) is sent
+        RadioButton man = contest.findViewById(R.id.rb_man), woman = contest.findViewById(R.id.rv_women);
+        woman.performClick();
+        man.performClick();
+        assertTrue(man.isChecked() && !woman.isChecked());
         // the certificate number is the 18-character ID number and two more digits
         ((EditText) contest.findViewById(R.id.et_special_num)).setText("22010419900101123X");
         contest.findViewById(R.id.btn_do).performClick();
@@ -79,6 +85,7 @@ public class TmpEventActivityTest {
         ContentSession.waitFor(() -> "报名成功".equals(ShadowToast.getTextOfLatestToast()));
         Map<String, Object> entry = session.server.store.table("recite_user").get(0);
         assertEquals("22010419900101123X12", entry.get("disabilityErtificate"));
+        assertEquals("0", String.valueOf(entry.get("sex")));
 
         // the upload window opens
         Map<String, Object> rule = session.server.store.table("recite_rule").get(0);
