@@ -278,7 +278,7 @@ public class GoodsDetailsModel extends MediaModel {
         if (data == null) {
             return;
         }
-        EventBus.getDefault().postSticky(new EventBusActionBean(BusAction.Companion.getACTION_GOODS_DETAIL_INFO_NOTIFY()));
+        EventBus.getDefault().post(new EventBusActionBean(BusAction.Companion.getACTION_GOODS_DETAIL_INFO_NOTIFY()));
         if (TextUtils.isEmpty(data.extUrl)) {
             buyNow2();
             return;

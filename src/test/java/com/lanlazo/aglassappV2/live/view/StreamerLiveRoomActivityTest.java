@@ -8,21 +8,27 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Switch;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alipay.sdk.app.PayTask;
 import com.lanlazo.aglassappV2.live.LiveFixture;
 import com.lanlazo.aglassappV2.live.dialog.DiceResultAdapter;
 import com.lanlazo.aglassappV2.live.entity.DiceResultBean;
 import com.lanlazo.glassapp.R;
+import com.lanlazo.glassapp.shop.goodsdetail.GoodsDetailActivity;
+import com.lanlazo.glassapp.shop.shoporder.BuyNowActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -35,6 +41,7 @@ import java.util.Map;
 import stubserver.AppHost;
 import stubserver.ContentRoutes;
 import stubserver.LiveRoutes;
+import stubserver.ShopRoutes;
 import stubserver.StubServer;
 
 /** The streamer's room with a viewer's room on another phone: mic seats (job 5), games and draws (job 6), room goods (job 7). */
@@ -241,5 +248,23 @@ public class StreamerLiveRoomActivityTest {
         Intent detail = LiveFixture.started(guest);
         assertEquals("g1", detail.getStringExtra("goodsId"));
         assertEquals(String.valueOf(streamer.get("id")), detail.getStringExtra("anchorId"));
+
+        // buying it there and paying brings the viewer back to the room, not to the order list
+        ShopRoutes.of(server).addressUpdate(String.valueOf(viewer.get("id")), null, "张三", "13800000000", "吉林省 长春市 南关区", "220000", "人民大街1号", 1);
+        Activity goods = Robolectric.buildActivity(GoodsDetailActivity.class, detail).setup().get();
+        LiveFixture.waitShown(goods, "智能眼镜充电盒");
+        AppHost.click(goods, "立即购买");
+        ActivityController<BuyNowActivity> checkout = Robolectric.buildActivity(BuyNowActivity.class, LiveFixture.started(goods)).setup();
+        LiveFixture.waitShown(checkout.get(), "张三");
+        AppHost.click(checkout.get(), "提交订单");
+        LiveFixture.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null, checkout.get());
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        popup.findViewById(R.id.rl_zhifubao_select).performClick();
+        PayTask.setNextPaid(true);
+        popup.findViewById(R.id.pay).performClick();
+        LiveFixture.waitFor(() -> PayTask.getLastOrderInfo() != null, checkout.get());
+        ShopRoutes.of(server).payNotify(PayTask.getLastOrderInfo().replaceAll(".*out_trade_no=([^&]*).*", "$1"));
+        checkout.pause().resume();
+        assertEquals(UserLiveRoomActivity.class.getName(), LiveFixture.started(checkout.get()).getComponent().getClassName());
     }
 }
