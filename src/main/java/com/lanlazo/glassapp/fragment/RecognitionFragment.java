@@ -37,6 +37,7 @@ public class RecognitionFragment extends MyBaseFragment {
     private RecognitionRecordAdapter mAdapter;
     LoadMoreUtil mLoadMoreUtil;
     private int mType;
+    String mKeyword;
 
     public static RecognitionFragment newInstance(int type) {
         Bundle bundle = new Bundle();
@@ -56,11 +57,11 @@ public class RecognitionFragment extends MyBaseFragment {
         mAdapter = new RecognitionRecordAdapter();
         mAdapter.bindToRecyclerView(mRecyclerView);
         // LoadMoreUtil keeps the page number, and every load-more request fetches the next page
-        // with no keyword.
+        // with mKeyword, the last search's keyword (none in the plain list).
         mLoadMoreUtil = new LoadMoreUtil(getActivity(), mRecyclerView, mAdapter, new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                fetchData(null);
+                fetchData(mKeyword);
             }
         });
     }

@@ -14,6 +14,7 @@ public class RecognitionSearchFragment extends RecognitionFragment {
 
     public void search(String keyword) {
         mLoadMoreUtil.reset();
+        mKeyword = keyword;
         fetchData(keyword);
     }
 }

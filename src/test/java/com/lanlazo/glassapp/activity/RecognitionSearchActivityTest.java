@@ -1,6 +1,7 @@
 package com.lanlazo.glassapp.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -47,12 +48,25 @@ public class RecognitionSearchActivityTest {
     public void searchFindsAResultWhoseDetailIsReadAloud() {
         ContentRoutes.addRecognition(session.server, session.user.get("id"), "/static/recog/1.jpg", "茉莉花茶");
         ContentRoutes.addRecognition(session.server, session.user.get("id"), "/static/recog/2.jpg", LONG);
+        for (int i = 0; i < 12; i++) {
+            ContentRoutes.addRecognition(session.server, session.user.get("id"), "/static/recog/1.jpg", "路口" + i);
+            ContentRoutes.addRecognition(session.server, session.user.get("id"), "/static/recog/1.jpg", "红绿灯" + i);
+        }
         RecognitionSearchActivity search = Robolectric.buildActivity(RecognitionSearchActivity.class).setup().visible().get();
         RecognitionSearchFragment results = (RecognitionSearchFragment) search.getSupportFragmentManager().findFragmentById(R.id.fr_content);
         BaseQuickAdapter adapter = (BaseQuickAdapter) ((RecyclerView) results.getView().findViewById(R.id.recycler_view)).getAdapter();
         AppHost.editTextWithHint(search, "搜索识别记录").setText("茉莉");
         AppHost.click(search, "搜索");
         ContentSession.waitFor(() -> adapter.getData().size() == 1);
+        // 12 hits of 路口: scrolling to the end loads the second page, which keeps the keyword
+        AppHost.editTextWithHint(search, "搜索识别记录").setText("路口");
+        AppHost.click(search, "搜索");
+        ContentSession.waitFor(() -> adapter.getData().size() == 10);
+        ((RecyclerView) results.getView().findViewById(R.id.recycler_view)).scrollToPosition(adapter.getItemCount() - 1);
+        ContentSession.waitFor(() -> adapter.getData().size() > 10);
+        for (Object row : adapter.getData()) {
+            assertTrue(((RecognitionRecordBean.RcognitionRecordBean) row).result.startsWith("路口"));
+        }
         AppHost.editTextWithHint(search, "搜索识别记录").setText("身份证");
         AppHost.click(search, "搜索");
         ContentSession.waitFor(() -> LONG.equals(((RecognitionRecordBean.RcognitionRecordBean) adapter.getItem(0)).result));
