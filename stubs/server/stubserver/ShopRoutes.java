@@ -87,10 +87,10 @@ public class ShopRoutes {
         // Taobao union link conversion: the long link carries the promotion id, the short one is
         // this server's redirect to it
         s.get("api/shop/veLinkUrl", r -> {
-            String url = r.need("url1");
+            String url = java.net.URLDecoder.decode(r.need("url1"), java.nio.charset.StandardCharsets.UTF_8);
             String longUrl = url + (url.contains("?") ? "&" : "?") + "pid=" + r.param("pid", "");
             String id = String.valueOf(s.store.nextId());
-            s.get("s/" + id, rr -> StubServer.Resp.text(longUrl).status(200));
+            s.get("s/" + id, rr -> StubServer.Resp.text("").status(302).header("Location", longUrl));
             return StubServer.ok(ShopStore.map("longUrl", longUrl, "shortUrl", s.baseUrl() + "/s/" + id));
         });
 

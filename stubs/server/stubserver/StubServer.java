@@ -178,6 +178,7 @@ public class StubServer {
             resp.status = 500;
         }
         ex.getResponseHeaders().set("Content-Type", resp.contentType);
+        resp.headers.forEach(ex.getResponseHeaders()::set);
         ex.sendResponseHeaders(resp.status, resp.body.length == 0 ? -1 : resp.body.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(resp.body);
@@ -415,6 +416,7 @@ public class StubServer {
         public int status = 200;
         public String contentType;
         public byte[] body;
+        public final Map<String, String> headers = new LinkedHashMap<>();
 
         public static Resp json(Object o) {
             Resp r = new Resp();
@@ -439,6 +441,11 @@ public class StubServer {
 
         public Resp status(int status) {
             this.status = status;
+            return this;
+        }
+
+        public Resp header(String name, String value) {
+            headers.put(name, value);
             return this;
         }
     }

@@ -60,7 +60,7 @@ public class GoodsDetailActivityTest {
     }
 
     @Test
-    public void addsTheChosenVariantToTheCartAndBuysThroughTheLink() {
+    public void addsTheChosenVariantToTheCartAndBuysThroughTheLink() throws Exception {
         Activity detail = open("g1");
         // the detail plays the goods' audio, which the server serves
         String audio = session.server.baseUrl() + "/files/audio/goods-intro.wav";
@@ -99,5 +99,10 @@ public class GoodsDetailActivityTest {
         Intent view = shadowOf(linked).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertTrue(view.getDataString().startsWith(session.server.baseUrl() + "/s/"));
+        // which leads, by redirect, to the goods' own long link with the promotion id
+        java.net.HttpURLConnection link = (java.net.HttpURLConnection) new java.net.URL(view.getDataString()).openConnection();
+        link.setInstanceFollowRedirects(false);
+        assertEquals(302, link.getResponseCode());
+        assertEquals("https://s.click.taobao.com/g3?pid=YOUR_TAOBAO_PID", link.getHeaderField("Location"));
     }
 }
