@@ -63,11 +63,12 @@ import org.greenrobot.eventbus.ThreadMode;
 public class AccountActivity extends MyBaseActivity implements View.OnClickListener {
     @Override
     public void setData() {
-        // The order is created before the list is set up, but its response only updates the list
-        // later through events on the main thread.
+        // The model is created before the order is sent, as the response sets the order id on it
+        // from OkHttp's thread; the list is set up after, as the response only updates it later
+        // through events on the main thread.
+        payMainModel = new PayMainModel(this);
         addOrder(getIntent().getStringExtra("cartIds"));
         initRvView();
-        payMainModel = new PayMainModel(this);
         // The model's progress flag drives the base activity's progress indicator for as long as
         // this activity is alive.
         payMainModel.showProgress.observe(this, new Observer<Boolean>() {
