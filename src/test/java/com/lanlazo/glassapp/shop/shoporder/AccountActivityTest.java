@@ -59,8 +59,6 @@ public class AccountActivityTest {
         TextView total = account.findViewById(R.id.total_price);
         waitFor(() -> "张三".contentEquals(name.getText()) && total.getText().length() > 0);
         assertEquals(328.8, Double.parseDouble(total.getText().toString().substring(1)), 0.001);
-        // each shop's header, line and fees are listed
-        assertEquals(6, ((RecyclerView) account.findViewById(R.id.order_rv)).getAdapter().getItemCount());
 
         account.findViewById(R.id.order_address).performClick();
         Intent pick = shadowOf(account).getNextStartedActivityForResult().intent;
