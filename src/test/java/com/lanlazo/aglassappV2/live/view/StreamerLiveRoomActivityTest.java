@@ -257,7 +257,8 @@ public class StreamerLiveRoomActivityTest {
         ActivityController<BuyNowActivity> checkout = Robolectric.buildActivity(BuyNowActivity.class, LiveFixture.started(goods)).setup();
         LiveFixture.waitShown(checkout.get(), "张三");
         AppHost.click(checkout.get(), "提交订单");
-        LiveFixture.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null, checkout.get());
+        LiveFixture.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pay) != null, checkout.get());
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         popup.findViewById(R.id.rl_zhifubao_select).performClick();
         PayTask.setNextPaid(true);
