@@ -149,6 +149,11 @@ public class KUpdateActivity extends Activity implements View.OnClickListener {
             public void onResponse(Call call, Response response) throws IOException {
                 InputStream is = null;
                 FileOutputStream fos = null;
+                if (!response.isSuccessful()) {
+                    response.close();
+                    updateError();
+                    return;
+                }
                 ResponseBody body = response.body();
                 is = body.byteStream();
                 long packLength = body.contentLength();
@@ -166,9 +171,15 @@ public class KUpdateActivity extends Activity implements View.OnClickListener {
                         fos.write(buffer, 0, length);
                         total += length;
                         Message message = mHandler.obtainMessage();
-                        message.arg1 = (int) (total * 1f / packLength * 100);
+                        message.arg1 = packLength > 0 ? (int) (total * 1f / packLength * 100) : 0;
                         message.what = DOWNDLOAD_PROGRESS;
                         mHandler.sendMessage(message);
+                    }
+                    if (packLength <= 0) {
+                        Message done = mHandler.obtainMessage();
+                        done.arg1 = 100;
+                        done.what = DOWNDLOAD_PROGRESS;
+                        mHandler.sendMessage(done);
                     }
                     installUnknownPackage();
                 } catch (Exception e) {
@@ -259,6 +270,7 @@ public class KUpdateActivity extends Activity implements View.OnClickListener {
                     df);
             newIntent.setDataAndType(downloadedUri, "application/vnd.android.package-archive");
         } else {
+            df.setReadable(true, false);
             Uri uri_data2 = Uri.fromFile(df);
             newIntent.setDataAndType(uri_data2, "application/vnd.android.package-archive");
         }
