@@ -24,9 +24,9 @@ public class LoadMoreHandler {
     private int mEmptyLayoutRes;
 
     public LoadMoreHandler(BaseQuickAdapter adapter, RecyclerView recyclerView, ILoaMoreModel model) {
-        // No refresh layout, so dismissProgress would throw on this path; the adapter is passed
-        // only as adapter2, so it is not attached here directly.
-        this(adapter, null, recyclerView, null, model, 0);
+        // No refresh layout, so dismissProgress would throw on this path; the adapter is both
+        // attached to the RecyclerView and used as adapter2 for paging.
+        this(adapter, adapter, recyclerView, null, model, 0);
     }
 
     /**
