@@ -34,9 +34,12 @@ public class SystemSettingUtil {
         return false;
     }
     public static void goToOpenGps(Context context) {
-        // A non-Activity context here needs FLAG_ACTIVITY_NEW_TASK, which is not added, so
-        // startActivity can fail.
+        // A non-Activity context here needs FLAG_ACTIVITY_NEW_TASK, so it is added in that
+        // case.
         Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
         context.startActivity(intent);
 
     }
