@@ -199,9 +199,10 @@ public class ToastUtil {
             LinearLayout linearLayout = (LinearLayout) mToast.getView();
             ImageView imageView = new ImageView(getContext());
             imageView.setImageResource(imgId);
-            // Each call adds another ImageView to the reused view, so repeated calls stack images.
+            // The ImageView goes on this Toast's view only; reset() below keeps later calls from reusing it.
             linearLayout.addView(imageView, 0);
             mToast.show();
+            reset();
         }
     }
 
@@ -218,8 +219,8 @@ public class ToastUtil {
                 mToast.setText(message);
             }
             if (toastView != null) {
-                // View, margin and gravity all persist on the shared Toast for later calls, since
-                // this method does not reset it.
+                // The shared Toast, with this view and any margin and gravity set here, is dropped
+                // by reset() after showing.
                 mToast.setView(toastView);
             }
             if (useMargin) {
@@ -229,6 +230,7 @@ public class ToastUtil {
                 mToast.setGravity(gravity, xOffset, yOffset);
             }
             mToast.show();
+            if (toastView != null) reset();
         }
 
     }
@@ -253,6 +255,7 @@ public class ToastUtil {
                 mToast.setGravity(gravity, xOffset, yOffset);
             }
             mToast.show();
+            if (toastView != null) reset();
         }
 
     }
