@@ -229,8 +229,17 @@ public class BottomNavigationView extends FrameLayout {
         public void onTabSelected(int position) {
             Fragment fragment = mFragments.get(position);
             if (fragment == null) {
-                fragment = mAdapter.getFragment(position);
+                fragment = mFragmentManager.findFragmentByTag("tab" + position);
+                if (fragment == null) {
+                    fragment = mAdapter.getFragment(position);
+                }
                 mFragments.put(position, fragment);
+            }
+            for (Fragment f : mFragmentManager.getFragments()) {
+                String tag = f.getTag();
+                if (f.getId() == mContainerId && tag != null && tag.startsWith("tab") && !mShown.contains(f)) {
+                    mShown.add(f);
+                }
             }
             FragmentTransaction transaction = mFragmentManager.beginTransaction();
             for (Fragment f : mShown) {
