@@ -65,7 +65,7 @@ class AnchorCommisionActivity : BaseActivityMVVM<AnchorModel, ActivityAnchorComm
                         toast("请输入提现金额")
                         return@setPositiveButton
                     }
-                    if (inputPrice.toDouble() <= 0) {
+                    if ((inputPrice.toDoubleOrNull() ?: 0.0) <= 0) {
                         toast("提现金额必须大于0")
                         return@setPositiveButton
                     }
