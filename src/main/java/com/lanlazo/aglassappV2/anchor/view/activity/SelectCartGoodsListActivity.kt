@@ -17,6 +17,7 @@ import com.lanlazo.glassapp.utils.SpaceItemDecoration2
 class SelectCartGoodsListActivity :
     BaseActivityMVVM<AnchorModel, ActivityAnchorGoodsSelectcartBinding>() {
     private lateinit var adapter: BaseBindingAdapter<GoodsSelectSquareGoods, ViewHolder>
+    private val pendingRemovals = mutableListOf<Pair<Int, GoodsSelectSquareGoods>>()
     lateinit var loadMoreHandler: LoadMoreHandler
     override fun init() {
         initGoods()
@@ -31,9 +32,17 @@ class SelectCartGoodsListActivity :
                 adapter.setNewData(null)
             }
             "remove_success" -> {
-                // The payload is the position passed to removFromCart, so it is stale if rows
-                // shift before the reply.
-                adapter.remove(data.data as Int)
+                // The payload is the position passed to removFromCart; the row is located by the
+                // item captured with that position, since rows may shift before the reply.
+                val position = data.data as Int
+                val entry = pendingRemovals.firstOrNull { it.first == position }
+                if (entry != null) {
+                    pendingRemovals.remove(entry)
+                    val index = (0 until adapter.itemCount).firstOrNull {
+                        adapter.getItem(it) === entry.second
+                    }
+                    if (index != null) adapter.remove(index)
+                }
             }
             "remove_all" -> {
                 showConfirmAndRemoveAll()
@@ -86,12 +95,13 @@ class SelectCartGoodsListActivity :
     }
 
     /**
-     * Removal needs confirmation; the position is captured now and used for both the request and
-     * the later row removal.
+     * Removal needs confirmation; the position and its item are captured now, the item being used
+     * to find the row when the reply arrives.
      */
     private fun showConfirmAndRemove(position: Int) {
         AlertDialog.Builder(this).setMessage("是否确定移除当前选品？")
             .setPositiveButton("确定") { _, _ ->
+                adapter.getItem(position)?.let { pendingRemovals.add(position to it) }
                 getModel().removFromCart(
                     adapter.getItem(position)?.goodsInfo?.id!!, position
                 )
