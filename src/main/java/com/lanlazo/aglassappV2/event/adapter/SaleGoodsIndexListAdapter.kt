@@ -22,11 +22,11 @@ class SaleGoodsIndexListAdapter :
         @BindingAdapter("text_price")
         fun setTextPrice(textview: TextView, price: String) {
             // The first four characters are drawn at 11dp; a price shorter than four characters
-            // makes setSpan throw.
+            // is drawn at 11dp in full.
             val span = SpannableString(price)
             span.setSpan(
                 TextAppearanceSpan(null, Typeface.NORMAL, SizeUtils.dp2px(11f), null, null),
-                0, 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                0, minOf(4, price.length), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             textview.text = span
         }
