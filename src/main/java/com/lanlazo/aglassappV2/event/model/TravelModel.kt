@@ -181,9 +181,8 @@ class TravelModel : BaseViewModel() {
         if (data == null) return ""
         val sdf = SimpleDateFormat("yyyy年MM月dd日")
 
-        // The dates come from data1; if data1 or a time is null, SimpleDateFormat.format is handed
-        // null.
-        return "报名时间：${sdf.format(data.data1?.startTime)}~${sdf.format(data.data1?.endTime)}"
+        // The dates come from data1; if data1 or a time is null, that date is left blank.
+        return "报名时间：${data.data1?.startTime?.let { sdf.format(it) } ?: ""}~${data.data1?.endTime?.let { sdf.format(it) } ?: ""}"
     }
 
     /**
