@@ -19,6 +19,7 @@ class KefuConversationActivity : AppCompatActivity() {
     }
 
     fun initView() {
+        if (supportFragmentManager.findFragmentById(R.id.conversation_container) != null) return
         val fragment = FunConversationFragment()
         // commitAllowingStateLoss lets the add go through even after state is saved, at the cost
         // of the transaction being lost if the activity is restored.
