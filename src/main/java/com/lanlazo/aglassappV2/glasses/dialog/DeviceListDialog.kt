@@ -22,6 +22,8 @@ class DeviceListDialog(context: Activity) : AlertDialog(context) {
     private val deviceListAdapter: DeviceListAdapter =
         DeviceListAdapter()
 
+    private val hostActivity: Activity = context
+
     /**
      * Position of the last tapped row, used later by updateDeviceConnected; -1 until the first
      * tap.
@@ -87,7 +89,7 @@ class DeviceListDialog(context: Activity) : AlertDialog(context) {
 
             // Only one device may be bound at a time.
             if (deviceConnected) {
-                ToastUtil.showShort("请先解绑当前设备", context as Activity)
+                ToastUtil.showShort("请先解绑当前设备", hostActivity)
                 return@setOnItemClickListener
             }
 
@@ -145,5 +147,6 @@ class DeviceListDialog(context: Activity) : AlertDialog(context) {
 
     fun scanFinished() {
         binding.progressbar.visibility =View.GONE
+        binding.tvRefresh.visibility = View.VISIBLE
     }
 }
