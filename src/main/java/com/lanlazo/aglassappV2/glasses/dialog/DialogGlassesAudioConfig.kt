@@ -23,7 +23,7 @@ class DialogGlassesAudioConfig(context: Activity) : AlertDialog(context) {
     private var clickPosition = -1
 
     /**
-     * The level the device reported when shown; notifyConfigSuccess treats it as a list position.
+     * List position of the row the device last confirmed; notifyConfigSuccess clears it.
      */
     private var current = -1
 
@@ -110,6 +110,7 @@ class DialogGlassesAudioConfig(context: Activity) : AlertDialog(context) {
                 }
                 list[index].slected = true
                 clickPosition = index
+                this.current = index
                 configAdapter.setNewData(list)
             }
         }
@@ -133,6 +134,7 @@ class DialogGlassesAudioConfig(context: Activity) : AlertDialog(context) {
         configAdapter.getItem(clickPosition)?.slected  = true
         configAdapter.notifyItemChanged(current)
         configAdapter.notifyItemChanged(clickPosition)
+        current = clickPosition
     }
 
 }
