@@ -587,7 +587,11 @@ class GlassesModel : BaseViewModel() {
      */
     private fun startSearchWifiV2Device() {
         isWake = false
+        wifiConfigList = null
         bleWake {
+            if (!it) {
+                dismissProgress()
+            }
             if (it) {
                 // 创建一个可控制取消的定时器 Observable
                 addDisposable(
@@ -620,7 +624,6 @@ class GlassesModel : BaseViewModel() {
                                 Log.d("", "✅ 检查任务结束 $isWake")
                                 if (isWake) {
                                     // 拿到wifi配置列表 搜索wifi
-                                    wifiConfigList = null
                                     showProgress("开始搜索周边wifi")
                                     bleSearchNearbyWifi {
                                         if (!it) {
