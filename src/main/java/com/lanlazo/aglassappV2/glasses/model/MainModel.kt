@@ -42,7 +42,8 @@ class MainModel : BaseViewModel() {
             onLocated(last)
             return
         }
-        val provider = providers.firstOrNull() ?: return showToast("定位失败，请开启定位服务")
+        val provider = providers.firstOrNull { it != LocationManager.PASSIVE_PROVIDER }
+            ?: providers.firstOrNull() ?: return showToast("定位失败，请开启定位服务")
         manager.requestLocationUpdates(provider, 0L, 0f, object : LocationListener {
             override fun onLocationChanged(location: Location) {
                 manager.removeUpdates(this)
