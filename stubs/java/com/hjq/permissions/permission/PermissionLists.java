@@ -32,4 +32,8 @@ public final class PermissionLists {
     public static IPermission getBluetoothConnectPermission() {
         return of(Manifest.permission.BLUETOOTH_CONNECT);
     }
+
+    public static IPermission getBluetoothScanPermission() {
+        return of(Manifest.permission.BLUETOOTH_SCAN);
+    }
 }

@@ -209,9 +209,9 @@ class GlassesFragment : BaseFragmentMVVM<GlassesModel, FragmentGlassConnectedBin
             "found_wifi" -> {
                 dismissProgress()
                 wifiListDialog?.addData(data.data.toString())
-                // Every network found pushes the timeout back by another 30 s. The list therefore
-                // closes only when results stop arriving.
-                startWifiSearchTimeout()
+                // A network has been found, so the search succeeded and the pending timeout no
+                // longer closes the list while the user chooses.
+                cancelWifiSearchTimeout()
             }
 
             "wifi_connecting" -> {
@@ -519,6 +519,8 @@ class GlassesFragment : BaseFragmentMVVM<GlassesModel, FragmentGlassConnectedBin
         // 检查蓝牙权限
         permissionDes = DialogPermissionDes(requireActivity()).show("申请【扫描周边设备】权限是为了搜索周边蓝牙设备")
         XXPermissions.with(this).permission(PermissionLists.getBluetoothConnectPermission())
+            // Only the bind path scans; connecting by the saved address needs no scan permission.
+            .apply { if (!it) permission(PermissionLists.getBluetoothScanPermission()) }
             .request { grantedList, deniedList ->
                 permissionDes.dismiss()
                 // The scan or connect goes on only when every requested permission was granted.
