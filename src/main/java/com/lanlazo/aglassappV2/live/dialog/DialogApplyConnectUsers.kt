@@ -31,6 +31,7 @@ class DialogApplyConnectUsers(context: Activity) : AlertDialog(context) {
         // is not invoked.
         usersApplyConnectAdapter.setOnItemChildClickListener { _, _, i ->
             val item = usersApplyConnectAdapter.getItem(i)
+            clickPosition = i
             item?.let { onClickListener(item, i) }
         }
         return this
