@@ -233,8 +233,10 @@ public class LiveModel extends BaseViewModel {
                         list.add(0, new AskBean(message.getFromAccount(), bean.nickname, bean.msg));
                     }
                 }
-                if (list.isEmpty() && !"history_chat_list".equals(cmd)) {
+                if (messages.isEmpty() && !"history_chat_list".equals(cmd)) {
                     setCmd("no_more_history_chat");
+                } else if (list.isEmpty() && !"history_chat_list".equals(cmd)) {
+                    loadHistory(roomId, cmd);
                 } else {
                     setCmd(cmd, list);
                 }
