@@ -189,13 +189,14 @@ class UserLiveRoomActivity : BaseLiveRoom<LiveModel, ActivityLiveRoomBinding>() 
 
             "draw_end" -> {
                 // A draw_end with no msg is treated as no winners, so this user gets the losing
-                // dialog. Otherwise the user has won when msg contains the user id as a substring.
+                // dialog. Otherwise the user has won when msg contains the user id as a whole entry.
                 if (socketDataBean!!.msg == null) {
                     mDialogStartLottery?.dismiss()
                     onLotteryResult(false)
                     return
                 }
-                val isWin = socketDataBean.msg!!.contains(UserInfoManager.getUserId())
+                val isWin = socketDataBean.msg!!.split(Regex("[^\\w-]+"))
+                    .contains(UserInfoManager.getUserId())
                 onLotteryResult(isWin)
             }
 
@@ -522,6 +523,12 @@ class UserLiveRoomActivity : BaseLiveRoom<LiveModel, ActivityLiveRoomBinding>() 
 
             override fun onFailed(error: String?) {
                 Log.d(TAG, "离开房间失败 msg=$error")
+                if (!isFinishing) {
+                    dismissProgress()
+                }
+                if (isFinishActivity) {
+                    finish()
+                }
             }
         })
     }
@@ -622,7 +629,8 @@ class UserLiveRoomActivity : BaseLiveRoom<LiveModel, ActivityLiveRoomBinding>() 
     }
 
     private fun popGood(good: GoodsInfo) {
-        // Each popGood creates a new popup without dismissing the previous one here.
+        // Each popGood dismisses the previous popup before creating a new one.
+        popUpLiveRoomRecommendGoods?.dismiss()
         popUpLiveRoomRecommendGoods = PopUpLiveRoomRecommendGoods(this, good)
         popUpLiveRoomRecommendGoods!!.showPopupAboveView(binding.tvCart)
         popUpLiveRoomRecommendGoods?.setOnClickListener {
