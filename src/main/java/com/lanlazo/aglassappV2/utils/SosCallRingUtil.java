@@ -1,6 +1,8 @@
 package com.lanlazo.aglassappV2.utils;
 
+import android.content.Context;
 import android.media.AudioAttributes;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 
 import com.galmenex.baselib.bean.EventBusActionBean;
@@ -36,11 +38,12 @@ public class SosCallRingUtil {
         if (player == null) {
             // The player is built lazily and rebuilt after each stopRing, because stopRing
             // releases it.
-            player = MediaPlayer.create(AssistanApplication.getInstance(), R.raw.change);
             AudioAttributes a = new AudioAttributes.Builder()
                     .setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE)
                     .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                     .build();
+            AudioManager am = (AudioManager) AssistanApplication.getInstance().getSystemService(Context.AUDIO_SERVICE);
+            player = MediaPlayer.create(AssistanApplication.getInstance(), R.raw.change, a, am.generateAudioSessionId());
             player.setAudioAttributes(a);
             // Reaching natural completion means nobody stopped the ring, which is reported as a
             // ring timeout.
