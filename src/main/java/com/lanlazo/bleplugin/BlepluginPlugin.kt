@@ -157,6 +157,7 @@ class BlepluginPlugin : FlutterPlugin, MethodCallHandler {
                             ret["name"] = bleDevice.name ?: "";
                             channel.invokeMethod("connectState", ret)
                         }
+                        result.success(null)
                     }
                 })
             }
@@ -170,7 +171,7 @@ class BlepluginPlugin : FlutterPlugin, MethodCallHandler {
                 val dev = devMap[mac]
                 // The GATT is looked up by the BleDevice from the last scan and must already be
                 // connected for the service lookup to succeed.
-                val intService = BleManager.getInstance().getBluetoothGatt(dev).getService(UUID.fromString("49535343-fe7d-4ae5-8fa9-9fafd205e455"))
+                val intService = BleManager.getInstance().getBluetoothGatt(dev)?.getService(UUID.fromString("49535343-fe7d-4ae5-8fa9-9fafd205e455"))
                 if (intService != null) {
                     val writeCharac = intService.getCharacteristic(UUID.fromString("49535343-8841-43f4-a8d4-ecbe34729bb3"));
                     // The same service and characteristic UUIDs are passed again to write() by
@@ -181,6 +182,24 @@ class BlepluginPlugin : FlutterPlugin, MethodCallHandler {
                         BleManager.getInstance().write(dev, "49535343-fe7d-4ae5-8fa9-9fafd205e455", "49535343-8841-43f4-a8d4-ecbe34729bb3", cmd.toByteArray(), object : BleWriteCallback() {
                             override fun onWriteSuccess(current: Int, total: Int, justWrite: ByteArray) {
                                 Log.e("write", "current  $current  total $total" + " just String " + String(justWrite, Charsets.UTF_8))
+                                // The read starts only after the last packet has been written.
+                                if (current == total) {
+                                    BleManager.getInstance().read(dev, "49535343-fe7d-4ae5-8fa9-9fafd205e455", "49535343-1e4d-4bd9-ba61-23c647249616",
+                                            object : BleReadCallback() {
+
+                                                override fun onReadSuccess(data: ByteArray?) {
+                                                    if (data != null) {
+                                                        Log.e("read array ", Arrays.toString(data));
+                                                        Log.e("read String ", String(data, Charsets.UTF_8))
+                                                    }
+                                                }
+
+                                                override fun onReadFailure(exception: BleException?) {
+                                                    Log.e("error", exception?.description ?: "???")
+                                                    Toast.makeText(context, exception?.description, Toast.LENGTH_SHORT).show()
+                                                }
+                                            });
+                                }
                             }
 
                             override fun onWriteFailure(exception: BleException?) {
@@ -188,23 +207,6 @@ class BlepluginPlugin : FlutterPlugin, MethodCallHandler {
                                 Toast.makeText(context, exception?.description, Toast.LENGTH_SHORT).show()
                             }
                         })
-                        // This read starts without waiting for onWriteSuccess, so the write and
-                        // the read are issued back to back.
-                        BleManager.getInstance().read(dev, "49535343-fe7d-4ae5-8fa9-9fafd205e455", "49535343-1e4d-4bd9-ba61-23c647249616",
-                                object : BleReadCallback() {
-
-                                    override fun onReadSuccess(data: ByteArray?) {
-                                        if (data != null) {
-                                            Log.e("read array ", Arrays.toString(data));
-                                            Log.e("read String ", String(data, Charsets.UTF_8))
-                                        }
-                                    }
-
-                                    override fun onReadFailure(exception: BleException?) {
-                                        Log.e("error", exception?.description ?: "???")
-                                        Toast.makeText(context, exception?.description, Toast.LENGTH_SHORT).show()
-                                    }
-                                });
                     } else {
                         Log.e("char doesn't exists", "true")
                     }
@@ -226,7 +228,15 @@ class BlepluginPlugin : FlutterPlugin, MethodCallHandler {
         fun registerWith(registrar: Registrar) {
             val channel = MethodChannel(registrar.messenger(), "bleflutter")
             // This path creates its own channel with the same name as onAttachedToEngine.
-            channel.setMethodCallHandler(BlepluginPlugin())
+            val plugin = BlepluginPlugin()
+            plugin.context = registrar.context().applicationContext
+            plugin.channel = channel
+            BleManager.getInstance().init(plugin.context as Application)
+            BleManager.getInstance().enableLog(false)
+                    .setReConnectCount(1, 5000)
+                    .setSplitWriteNum(20)
+                    .setConnectOverTime(10000).operateTimeout = 5000
+            channel.setMethodCallHandler(plugin)
         }
     }
 }

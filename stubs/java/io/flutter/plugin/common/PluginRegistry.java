@@ -7,5 +7,7 @@ public interface PluginRegistry {
     /** The old (v1) plugin registration handle. */
     interface Registrar {
         BinaryMessenger messenger();
+
+        android.content.Context context();
     }
 }
