@@ -49,9 +49,9 @@ public class AndroidUtil {
     public static boolean isBluetoothEnabled() {
         BluetoothAdapter bluetoothAdapter =
                 BluetoothAdapter.getDefaultAdapter();
-        // getDefaultAdapter returns null on devices without Bluetooth, and this call would then
-        // throw.
-        if (bluetoothAdapter.isEnabled()) { //蓝牙打开的情况下
+        // getDefaultAdapter returns null on devices without Bluetooth, which is reported as not
+        // enabled.
+        if (bluetoothAdapter != null && bluetoothAdapter.isEnabled()) { //蓝牙打开的情况下
             return true;
         }
         return false;
