@@ -129,9 +129,9 @@ class TTSUtil(
 
         val paramsMap = Bundle()
         // 音量设置，范围从 0.0（最小音量）到 1.0（最大音量）
-        paramsMap.putCharSequence(
+        paramsMap.putFloat(
             TextToSpeech.Engine.KEY_PARAM_VOLUME,
-            "0.5"
+            0.5f
         ) // 设置为50%的音量
 
         // Time-based id; two calls in the same millisecond get the same id.
@@ -169,7 +169,6 @@ class TTSUtil(
             val intent = Intent()
             intent.setAction(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA)
             try {
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 activity.startActivityForResult(intent, REQUEST_TTS_CHECK)
             } catch (e: ActivityNotFoundException) {
                 Log.e("TTS", "无法找到 TTS 检查页面", e)
@@ -186,8 +185,12 @@ class TTSUtil(
                     // TTS 数据未安装，跳转到安装界面
                     val installIntent = Intent()
                     installIntent.setAction(TextToSpeech.Engine.ACTION_INSTALL_TTS_DATA)
-                    // No ActivityNotFoundException handling here, unlike checkTtsEngine.
-                    activity.startActivity(installIntent)
+                    // ActivityNotFoundException is handled here, as in checkTtsEngine.
+                    try {
+                        activity.startActivity(installIntent)
+                    } catch (e: ActivityNotFoundException) {
+                        Log.e("TTS", "无法找到 TTS 安装页面", e)
+                    }
                 }
             }
         }
