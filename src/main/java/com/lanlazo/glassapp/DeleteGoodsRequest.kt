@@ -21,6 +21,6 @@ class DeleteGoodsRequest(
         // Values go in as given, with no URL encoding; for example goodId "12" and amount 0 give
         // "goodsId=12&amount=0".
         request.body = "goodsId=$goodId&amount=${amount}"
-        request.headers.add(Header("token", loadToken(context)))
+        request.headers.add(Header("token", context.loadToken()))
     }
 }
