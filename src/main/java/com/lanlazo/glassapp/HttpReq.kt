@@ -251,9 +251,11 @@ open class HttpReq(val model: BaseModel?) {
                 token,
                 { key, info, response ->
                     Log.e("resp", "key:$key info:$info response:$response")
-                    // The callback's key shadows the UUID key above; the !! throws here if the
-                    // upload reports a null key.
-                    func(key!!)
+                    // The callback's key shadows the UUID key above; func is called only when the
+                    // upload reports success with a key.
+                    if (info != null && info.isOK && key != null) {
+                        func(key)
+                    }
                 },
                 null
             )
