@@ -29,6 +29,7 @@ public class AudioPlayerActivity extends MyBaseActivity implements View.OnClickL
     private ImageView mIvPlay;
     private MediaPlayer mPlayer;
     private int mCurrent = -1;
+    private boolean mPrepared;
 
     @Override
     public int getLayout() {
@@ -73,9 +74,11 @@ public class AudioPlayerActivity extends MyBaseActivity implements View.OnClickL
         mList.get(position).isPlaying = true;
         mAdapter.notifyDataSetChanged();
         release();
+        mPrepared = false;
         mPlayer = new MediaPlayer();
         mPlayer.setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).build());
         mPlayer.setOnPreparedListener(mp -> {
+            mPrepared = true;
             mp.start();
             mIvPlay.setSelected(true);
         });
@@ -86,6 +89,7 @@ public class AudioPlayerActivity extends MyBaseActivity implements View.OnClickL
             }
         });
         mPlayer.setOnErrorListener((mp, what, extra) -> {
+            mPrepared = false;
             ToastUtil.showShort("播放失败");
             mIvPlay.setSelected(false);
             return true;
@@ -104,7 +108,7 @@ public class AudioPlayerActivity extends MyBaseActivity implements View.OnClickL
             if (mPlayer.isPlaying()) {
                 mPlayer.pause();
                 mIvPlay.setSelected(false);
-            } else {
+            } else if (mPrepared) {
                 mPlayer.start();
                 mIvPlay.setSelected(true);
             }
