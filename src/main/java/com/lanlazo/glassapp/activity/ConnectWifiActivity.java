@@ -181,6 +181,25 @@ public class ConnectWifiActivity extends AppCompatActivity
         }, 25 * 1000);
     }
 
+    private void hideSearchingLater()
+    {
+        new Handler().postDelayed(new Runnable()
+        {
+            @Override
+            public void run()
+            {
+                pb_searching_wifi.setVisibility(View.GONE);
+                refresh_btn.setVisibility(View.VISIBLE);
+
+                if (scanWifiList == null || scanWifiList.size() == 0)
+                {
+                    refresh_wifi_btn.setVisibility(View.VISIBLE);
+                    listView.setVisibility(View.GONE);
+                }
+            }
+        }, 25 * 1000);
+    }
+
     private void InputPwd(int index, String ssid)
     {
         final EditText editText = new EditText(this);
@@ -291,6 +310,7 @@ public class ConnectWifiActivity extends AppCompatActivity
                 listView.setVisibility(View.VISIBLE);
 
                 sendBtCommand("AT+SEARCHWIFI");
+                hideSearchingLater();
             }
         });
 
@@ -309,6 +329,7 @@ public class ConnectWifiActivity extends AppCompatActivity
                 listView.setVisibility(View.VISIBLE);
 
                 sendBtCommand("AT+SEARCHWIFI");
+                hideSearchingLater();
             }
         });
 
@@ -690,6 +711,10 @@ public class ConnectWifiActivity extends AppCompatActivity
         if (timer != null)
         {
             timer.cancel();
+        }
+        if (progressDialog != null && progressDialog.isShowing())
+        {
+            progressDialog.dismiss();
         }
     }
 }
