@@ -134,12 +134,12 @@ public class EventActivity extends MyBaseActivity {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 dismissProgress();
+                final String string = response.body().string();
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         dismissProgress();
                         try {
-                            String string = response.body().string();
                             JSONObject obj = new JSONObject(string);
                             String data = obj.getJSONObject("body").getJSONObject("data").toString();
                             // pass the data as an escaped JS string literal
