@@ -221,11 +221,10 @@ public class MainActivity extends MyBaseActivity implements View.OnClickListener
                 SystemInfo systemInfo = entity.getData();
                 // The local version is the same literal that getLastTime sends. Both must be
                 // changed together on a release.
-                int serverVersion = getVersionInteger(systemInfo.andriodVersion);
-                int localVersion = getVersionInteger("2.1.19");
+
                 // The update screen opens only when the server version is strictly higher. It
                 // receives the whole SystemInfo as the "data" extra.
-                if (serverVersion > localVersion) {
+                if (compareVersion(systemInfo.andriodVersion, "2.1.19") > 0) {
                     startActivity(new Intent(getActivity(), KUpdateActivity.class).putExtra("data", systemInfo));
                 }
             }
@@ -244,10 +243,11 @@ public class MainActivity extends MyBaseActivity implements View.OnClickListener
     @Subscribe(sticky = true,threadMode = ThreadMode.MAIN)
     public void onEvent2(EventBusBean bean){
         if (com.lanlazo.glassapp.utils.SPUtils.getInstance("sys").getBoolean("userType")) {
-            // Event 3 is never removed from the sticky store, so it is delivered again on every
-            // re-registration. Whether the current activity is a ChatRoomActivity decides which
+            // Event 3 is removed from the sticky store once handled, so it is not delivered again
+            // on re-registration. Whether the current activity is a ChatRoomActivity decides which
             // screen opens.
             if (bean.getEvent() == 3){
+                EventBus.getDefault().removeStickyEvent(bean);
                 if (AssistanApplication.getInstance().getCurrentActivity() instanceof ChatRoomActivity) {
                     startActivity(new Intent(this, ChatRoomActivity.class));
                 } else {
@@ -273,6 +273,19 @@ public class MainActivity extends MyBaseActivity implements View.OnClickListener
             result.append(v);
         }
         return Integer.parseInt(result.toString());
+    }
+
+    private int compareVersion(String a, String b) {
+        String[] as = a.split("\\.");
+        String[] bs = b.split("\\.");
+        for (int i = 0; i < Math.max(as.length, bs.length); i++) {
+            int x = i < as.length ? Integer.parseInt(as[i]) : 0;
+            int y = i < bs.length ? Integer.parseInt(bs[i]) : 0;
+            if (x != y) {
+                return x < y ? -1 : 1;
+            }
+        }
+        return 0;
     }
 
 
