@@ -114,16 +114,22 @@ public class MyWalletActivity extends BaseListActivity {
                         .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                // Empty input is rejected, but non-numeric text makes parseDouble
-                                // throw.
+                                // Empty or non-numeric input is rejected.
                                 String amount = etContent.getText().toString();
                                 if (TextUtils.isEmpty(amount)) {
                                     ToastUtil.showShort("请输入提现金额");
                                     return;
                                 }
+                                double total;
+                                try {
+                                    total = Double.parseDouble(amount);
+                                } catch (NumberFormatException e) {
+                                    ToastUtil.showShort("请输入提现金额");
+                                    return;
+                                }
                                 // Caps one withdrawal at 200; e.g. "200" passes, "200.01" is
                                 // refused.
-                                if (Double.parseDouble(amount) > 200) {
+                                if (total > 200) {
                                     ToastUtil.showShort("单次提现最高限额200元");
                                     return;
                                 }
