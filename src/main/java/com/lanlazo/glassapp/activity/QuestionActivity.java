@@ -78,6 +78,7 @@ public class QuestionActivity extends MyBaseActivity {
             public void onClick(View v) {
                 // On the last question, pressing the button submits instead of advancing; an
                 // answer is not checked on this question.
+                if (mQlist == null) return;
                 if (index == mQlist.size() - 1) {
                     showProgress();
                     JsonObject jsonObject = new JsonObject();
@@ -145,8 +146,8 @@ public class QuestionActivity extends MyBaseActivity {
     }
 
     /**
-     * Set once the paper loads; until then it is null, so pressing next before loading would
-     * throw.
+     * Set once the paper loads; until then it is null, so pressing next before loading does
+     * nothing.
      */
     private List<QuestiontemBean.ListBean> mQlist;
 
