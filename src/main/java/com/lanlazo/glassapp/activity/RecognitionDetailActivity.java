@@ -115,6 +115,12 @@ public class RecognitionDetailActivity extends MyBaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (tts != null) tts.shutdown();
+        super.onDestroy();
+    }
+
+    @Override
     public void addListener() {
 
     }
