@@ -229,6 +229,7 @@ public class ChatRoomActivity extends MyBaseActivity implements IReceiveMessage 
         // a linked listener who leaves the room ends the link
         AudioLinkManager link = AudioLinkManager.getInstance();
         if (type == NotificationType.ChatRoomMemberExit && account.equals(link.getAccount())) {
+            if (!mIsAnchor && link.isConnected()) NERtcEx.getInstance().enableLocalAudio(false);
             link.stop();
             showLink();
         }
