@@ -306,6 +306,7 @@ public class CreateAudioChatActivity extends MyBaseActivity implements View.OnCl
                 break;
             case NET_BROKEN:
                 ToastUtil.showShort("网络已断开，请检查网络");
+                dismissProgress();
                 break;
         }
     }
