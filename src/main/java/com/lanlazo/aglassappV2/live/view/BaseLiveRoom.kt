@@ -519,7 +519,7 @@ abstract class BaseLiveRoom<T : LiveModel, Z : ActivityLiveRoomBinding> :BaseAct
 
             override fun onChatRoomNotification(
                 type: NotificationType,
-                target: String
+                target: String?
             ) {
                 when (type) {
                     NotificationType.ChatRoomManagerAdd -> mHandler.post {

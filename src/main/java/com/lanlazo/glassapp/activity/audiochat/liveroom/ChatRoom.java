@@ -67,8 +67,12 @@ public class ChatRoom implements IRoom {
                             callBack.onFailed(entity.msg);
                             return;
                         }
-                        // body.data is dereferenced without a null check; only a missing chatroom
+                        // A missing data part is reported with the entity message; a missing chatroom
                         // is reported through onFailed, using the server's desc text.
+                        if (body.data == null) {
+                            callBack.onFailed(entity.msg);
+                            return;
+                        }
                         if (body.data.chatroom == null) {
                             callBack.onFailed(body.data.desc);
                             return;
@@ -181,11 +185,10 @@ public class ChatRoom implements IRoom {
             public void onEvent(List<ChatRoomMessage> chatRoomMessages) {
                 for (ChatRoomMessage message : chatRoomMessages) {
                     if (message.getMsgType() == MsgTypeEnum.notification) {
-                        // Assumes every notification carries at least one target; an empty target
-                        // list would throw at get(0).
+                        // The first target is passed on; an empty target list passes null.
                         ChatRoomNotificationAttachment attachment = (ChatRoomNotificationAttachment) message.getAttachment();
                         Log.d(TAG, "聊天室通知消息接收: " + attachment.getType().name());
-                        receiveMessage.onChatRoomNotification(attachment.getType(), attachment.getTargets().get(0));
+                        receiveMessage.onChatRoomNotification(attachment.getType(), attachment.getTargets().isEmpty() ? null : attachment.getTargets().get(0));
                     } else {
                         String content = message.getContent();
                         Log.d(TAG, "聊天室消息接收: " + content);

@@ -9,7 +9,7 @@ public interface IReceiveMessage {
     void onCommand(String account, String command);
 
     /**
-     * The account is the notification's first target.
+     * The account is the notification's first target, or null when it has none.
      */
     void onChatRoomNotification(NotificationType type, String account);
 
