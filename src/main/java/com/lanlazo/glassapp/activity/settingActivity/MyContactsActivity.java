@@ -14,6 +14,7 @@ import android.widget.ListView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.gyf.immersionbar.ImmersionBar;
 import com.galmenex.baselib.view.TopBarLayout;
 import com.lanlazo.common.Constant;
@@ -127,6 +128,11 @@ public class MyContactsActivity extends AppCompatActivity implements View.OnClic
             }
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    Log.d(TAG, "onResponse: status " + response.code());
+                    response.close();
+                    return;
+                }
                 // The body is stored in a field rather than the message, so showContacts reads
                 // whatever the latest response left there.
                 result = response.body().string();
@@ -141,7 +147,16 @@ public class MyContactsActivity extends AppCompatActivity implements View.OnClic
      * 展示联系人列表
      */
     private void showContacts() {
-        ContactsBean bean = new Gson().fromJson(result, ContactsBean.class);
+        ContactsBean bean;
+        try {
+            bean = new Gson().fromJson(result, ContactsBean.class);
+        } catch (JsonSyntaxException e) {
+            Log.d(TAG, "showContacts: " + e.getMessage());
+            return;
+        }
+        if (bean == null || bean.getBody() == null || bean.getBody().getData() == null) {
+            return;
+        }
         // Each server item is copied into a ContactBean; the avatar path from the server is made
         // absolute by prefixing BASE_URL.
         for (int i = 0; i < bean.getBody().getData().size(); i++) {
@@ -161,6 +176,7 @@ public class MyContactsActivity extends AppCompatActivity implements View.OnClic
         // Clearing before each fetch keeps the list from doubling when the screen returns from
         // AddLxrActivity, since showContacts only appends.
         contactBeanList.clear();
+        adapter.notifyDataSetChanged();
         getContacts();
     }
 }
