@@ -406,6 +406,9 @@ public class MyGlassesActivity extends MyBaseActivity implements View.OnClickLis
 
             @Override
             public void onItemClicked(DialogAudioSpeedSetting.LevelBean item) {
+                if (data == null) {
+                    return;
+                }
                 showProgress();
                 data.spd = item.level;
                 updateParams(item, mTvAudioSpeed, "当前：" + item.name);
