@@ -163,7 +163,7 @@ public class UpdateUserInfoActivity extends AppCompatActivity implements View.On
         switch (v.getId()) {
             case R.id.fl_avatar://点击头像
                 // The avatar menu opens only after the user info has loaded, because the upload
-                // flow later reads mData's nickname.
+                // flow later sends the nickname shown on screen.
                 if (mData == null) {
                     break;
                 }
@@ -401,7 +401,7 @@ public class UpdateUserInfoActivity extends AppCompatActivity implements View.On
                         if (info.isOK()) {
                             // The stored avatar is the CDN host plus the key Qiniu returns; the
                             // current nickname is sent along with it.
-                            updateUserInfo(com.galmenex.baselib.util.SPUtils.getInstance().getString("cdn_base_url", "http://cdn.app-host.example") + "/" + key, mData.getNickname());
+                            updateUserInfo(com.galmenex.baselib.util.SPUtils.getInstance().getString("cdn_base_url", "http://cdn.app-host.example") + "/" + key, tvNickName.getText().toString());
                         } else {
                             cancel();
                             showUploadError();
