@@ -28,9 +28,9 @@ class AdvertModel(context: Context) : MediaModel(context) {
         pageMain.setOnViewPagerListener(object : OnViewPagerListener {
             override fun onInitComplete(itemView: View?) {
                 // The first page is never released, so its audio is started here; a null fileUrl
-                // throws.
+                // is skipped.
                 if (adapter.data.isNotEmpty()) {
-                    val fileUrl = adapter.data[0].fileUrl!!
+                    val fileUrl = adapter.data[0].fileUrl ?: ""
                     if (fileUrl.isNotEmpty()) {
                         // Relative paths are prefixed with BASE_URL after every "|" is removed.
                         if (fileUrl.startsWith("http"))
@@ -49,7 +49,7 @@ class AdvertModel(context: Context) : MediaModel(context) {
                 }
                 if (position == -1) return
                 if (adapter.data.size > position) {
-                    val fileUrl = adapter.data[position].fileUrl!!
+                    val fileUrl = adapter.data[position].fileUrl ?: ""
                     if (fileUrl.isNotEmpty()) {
                         // Stops the video on the page just left: the one before when moving
                         // forward, the one after when moving back.
