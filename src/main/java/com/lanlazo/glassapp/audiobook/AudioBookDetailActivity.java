@@ -179,6 +179,7 @@ public class AudioBookDetailActivity extends Activity implements View.OnClickLis
             });
         } catch (Exception e) {
             e.printStackTrace();
+            releasePlayer();
 
         }
     }
@@ -357,7 +358,7 @@ public class AudioBookDetailActivity extends Activity implements View.OnClickLis
                 String str = response.body().string();
                 Log.e(TAG, "获取剧集列表" + str);
                 AudioBookChaptersResult1 audioBookChaptersResult1 = gson.fromJson(str, AudioBookChaptersResult1.class);
-                if (audioBookChaptersResult1.isSuccess()) {
+                if (audioBookChaptersResult1.isSuccess()) runOnUiThread(() -> {
                     AudioBookChaptersResult1.BodyBean.DataBean.HistoryBean data = audioBookChaptersResult1.getBody().getData().getHistory();
                     if (data != null) {
                         String id = audioBookChaptersResult1.getBody().getData().getHistory().getEpisode().getId();
@@ -393,8 +394,8 @@ public class AudioBookDetailActivity extends Activity implements View.OnClickLis
                         mDataList.add(audioBookDetail);
                     }
                     mDataList.get(currentPostion).setIsPlaying(1);
-                    // The list is filled on the network thread, and message 1 hands the first
-                    // display update over to the handler on the main thread.
+                    // The list is filled on the main thread, and message 1 queues the first
+                    // display update to the handler.
                     Message message = new Message();
                     message.what = 1;
                     handler.sendMessage(message);
@@ -418,7 +419,7 @@ public class AudioBookDetailActivity extends Activity implements View.OnClickLis
                         findViewById(R.id.re_view1).setContentDescription(data1);
                     });
 
-                }
+                });
             }
         });
     }
@@ -480,7 +481,7 @@ public class AudioBookDetailActivity extends Activity implements View.OnClickLis
             handler.sendEmptyMessage(INITAUDIODATA);
             // When the player was just created by initPlayerData, start is called before
             // preparation has finished.
-            mMediaPlayer.start();
+            if (mMediaPlayer != null) mMediaPlayer.start();
             handler.sendEmptyMessage(AUDIO_PLAY);
             mDataList.get(currentPostion).setIsPlaying(0);
 
@@ -689,10 +690,12 @@ public class AudioBookDetailActivity extends Activity implements View.OnClickLis
                     handler.postDelayed(mPlayRunnable, 0);
                     break;
                 case AUDIO_PLAYING:
-                    //重置播放进度
-                    mMusicSeekBar.setProgress((int) mMediaPlayer.getCurrentPosition());
-                    //重置时间
-                    music_current_tv.setText(formatTime((int) mMediaPlayer.getCurrentPosition()));
+                    if (mMediaPlayer != null) {
+                        //重置播放进度
+                        mMusicSeekBar.setProgress((int) mMediaPlayer.getCurrentPosition());
+                        //重置时间
+                        music_current_tv.setText(formatTime((int) mMediaPlayer.getCurrentPosition()));
+                    }
                     break;
                 case AUDIO_PAUSE:
                     //展示暂停
