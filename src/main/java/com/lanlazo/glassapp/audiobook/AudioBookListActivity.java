@@ -108,7 +108,7 @@ public class AudioBookListActivity extends ExtActivity {
     private void initRefreshLayout() {
         mSwipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipeLayout);
         mSwipeRefreshLayout.setColorSchemeColors(Color.rgb(47, 223, 189));
-        // The spinner stays on until the first page or query result arrives.
+        // The spinner stays on until the first page or query result arrives, or the request fails.
         mSwipeRefreshLayout.setRefreshing(true);
         mSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -137,6 +137,8 @@ public class AudioBookListActivity extends ExtActivity {
         if (tag == REFRESH) {
             queryText = "";
             pageNo = 1;
+        } else if (tag == QUERY_CODE) {
+            pageNo = 1;
         }
         // Query values go into the URL unencoded. The categoryId extra comes from the starting
         // Intent and is appended even when it is null.
@@ -149,6 +151,7 @@ public class AudioBookListActivity extends ExtActivity {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                EventBus.getDefault().post(new MessageBookShelfEvent(loadError));
             }
 
             @Override
@@ -272,6 +275,7 @@ public class AudioBookListActivity extends ExtActivity {
         } else if (event.tag == 2) {
             homeAdapter.loadMoreEnd();
         } else if (event.tag == 3) {
+            mSwipeRefreshLayout.setRefreshing(false);
             homeAdapter.loadMoreFail();
         } else if (event.tag == 4) {
             rv_no_result.setVisibility(View.VISIBLE);
@@ -296,7 +300,9 @@ public class AudioBookListActivity extends ExtActivity {
     @Subscribe(threadMode = ThreadMode.MAIN,sticky = true)
     public void updateQueryItemUI(MessageBookShelf messageBookShelf) {
         queryText = messageBookShelf.tag;
-        homeAdapter.setEnableLoadMore(false);
+        if (homeAdapter != null) {
+            homeAdapter.setEnableLoadMore(false);
+        }
         initData(QUERY_CODE);
         EventBus.getDefault().removeStickyEvent(messageBookShelf);
     }
