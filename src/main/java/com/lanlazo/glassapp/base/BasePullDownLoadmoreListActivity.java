@@ -37,6 +37,7 @@ public abstract class BasePullDownLoadmoreListActivity extends MyBaseActivity im
         mLoadMoreUtil = new LoadMoreUtil(getActivity(), mRecyclerView, mAdapter, new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
+                setPullDownLoadMore(false);
                 fetchData();
             }
         });
