@@ -19,7 +19,7 @@ public class EventBusBean {
     /** 取消收藏 */
     public static final int EVENT_UNCOLLECT = 0x06;
     /** 查询收藏状态 */
-    public static final int EVENT_COLLECT_STATUS = 0x07;
+    public static final int EVENT_COLLECT_STATUS = 0x12;
 
 
     /** 设置数据 */
