@@ -708,7 +708,7 @@ public class FragmentGlassConnectedBindingImpl extends FragmentGlassConnectedBin
                     modelIsBinded = model.isBinded();
                     modelIsBindedJavaLangObjectNull = (modelIsBinded) != (null);
                     if (modelIsBindedJavaLangObjectNull) {
-                        if (modelIsBinded.getValue().booleanValue()) {
+                        if (androidx.databinding.ViewDataBinding.safeUnbox(modelIsBinded.getValue())) {
                             model.setCmd(("connect_my_glasses"));
                         }
                         else {
