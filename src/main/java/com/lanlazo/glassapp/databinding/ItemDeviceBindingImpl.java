@@ -143,8 +143,8 @@ public class ItemDeviceBindingImpl extends ItemDeviceBinding {
 
             // read device.getName()
             deviceName = device != null ? device.getName() : null;
-            // read isConnected ? @color/white : 0x6C6C6C
-            statusColor = isConnected ? getColorFromResource(statusView, R.color.white) : 0x6C6C6C;
+            // read isConnected ? @color/white : 0xFF6C6C6C
+            statusColor = isConnected ? getColorFromResource(statusView, R.color.white) : 0xFF6C6C6C;
             // read isConnected ? "已连接" : "未连接"
             statusText = isConnected ? "已连接" : "未连接";
         } else {
