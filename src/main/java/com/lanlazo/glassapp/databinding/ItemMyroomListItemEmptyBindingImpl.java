@@ -136,10 +136,12 @@ public class ItemMyroomListItemEmptyBindingImpl extends ItemMyroomListItemEmptyB
                     vmBgSize = vmBg.size();
                 }
                 // read pos % vm.bg.size()
-                posVmBgSize = (pos) % (vmBgSize);
+                if (vmBgSize != 0) {
+                    posVmBgSize = (pos) % (vmBgSize);
+                }
 
 
-                if (vmBg != null) {
+                if (vmBg != null && vmBgSize != 0) {
                     // read vm.bg[pos % vm.bg.size()]
                     vmBgPosVmBgSize = vmBg.get(posVmBgSize);
                 }
