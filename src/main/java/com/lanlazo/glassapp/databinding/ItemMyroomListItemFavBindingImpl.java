@@ -234,10 +234,12 @@ public class ItemMyroomListItemFavBindingImpl extends ItemMyroomListItemFavBindi
                     vmBgSize = vmBg.size();
                 }
             // read pos % vm.bg.size()
-            vmBgIndex = (pos) % (vmBgSize);
+            if (vmBgSize != 0) {
+                vmBgIndex = (pos) % (vmBgSize);
+            }
 
 
-                if (vmBg != null) {
+                if (vmBg != null && vmBgSize != 0) {
                     // read vm.bg[pos % vm.bg.size()]
                     vmBgColor = androidx.databinding.ViewDataBinding.safeUnbox(vmBg.get(vmBgIndex));
                 }
