@@ -24,7 +24,7 @@ public class ViewGoodsPropSelectL2BindingImpl extends ViewGoodsPropSelectL2Bindi
         sViewsWithIds.put(R.id.count, 7);
         sViewsWithIds.put(R.id.propSelect, 8);
         sViewsWithIds.put(R.id.contentPanel, 9);
-        sViewsWithIds.put(R.id.barrier, 10);
+        sViewsWithIds.put(R.id.confirm, 10);
     }
     // views
     @NonNull
