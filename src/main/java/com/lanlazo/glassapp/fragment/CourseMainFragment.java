@@ -45,6 +45,10 @@ public class CourseMainFragment extends BaseListFragment {
             @Override
             public void onSuccess(BaseEntity<CourseMainBean> s) {
                 CourseMainBean bean = s.getData();
+                if (bean == null) {
+                    CourseMainFragment.this.onError(new Exception(s.msg));
+                    return;
+                }
                 // Here the server count is passed through, so the base list can work out whether
                 // more pages remain.
                 CourseMainFragment.this.onSuccess(s.success, s.msg, bean.count, bean.list);
