@@ -37,6 +37,7 @@ public class RecognitionFragment extends MyBaseFragment {
     private RecognitionRecordAdapter mAdapter;
     LoadMoreUtil mLoadMoreUtil;
     private int mType;
+    private int mFirstPageNum;
     String mKeyword;
 
     public static RecognitionFragment newInstance(int type) {
@@ -64,6 +65,7 @@ public class RecognitionFragment extends MyBaseFragment {
                 fetchData(mKeyword);
             }
         });
+        mFirstPageNum = mLoadMoreUtil.getPageNum();
     }
 
     @Override
@@ -137,6 +139,7 @@ public class RecognitionFragment extends MyBaseFragment {
 
     void fetchData(String keyword) {
         // Paging values come from LoadMoreUtil, so reset must run before a fresh first-page load.
+        final boolean firstPage = mLoadMoreUtil.getPageNum() == mFirstPageNum;
         Map<String, String> params = MyClient.keyvalue("pageNo", String.valueOf(mLoadMoreUtil.getPageNum()))
                 .keyvalue("pageSize", String.valueOf(mLoadMoreUtil.getPageSize())).get();
         // An empty or null keyword sends no result filter.
@@ -160,7 +163,7 @@ public class RecognitionFragment extends MyBaseFragment {
                             // The last date already on screen is computed first so that the first
                             // new item repeats a date heading only when its day differs, even
                             // across page boundaries.
-                            String lastDate = handleDateGroup(null, lastData);
+                            String lastDate = firstPage ? null : handleDateGroup(null, lastData);
                             handleDateGroup(lastDate, newData);
                             // handleLoadMore receives the new items and the total count, and
                             // decides whether to append and whether more pages remain.
@@ -173,10 +176,11 @@ public class RecognitionFragment extends MyBaseFragment {
 
                     @Override
                     public void onError(Exception e) {
-                        // A network error leaves the progress dialog shown; only the refresh
-                        // spinner is stopped.
+                        // A network error stops the refresh spinner and dismisses the progress
+                        // dialog.
                         e.printStackTrace();
                         mSwipeLayout.setRefreshing(false);
+                        dismissProgress();
                         mLoadMoreUtil.loadMoreFail();
                     }
                 });
