@@ -32,6 +32,7 @@ import androidx.core.app.ActivityCompat;
 
 import com.clj.fastble.BleManager;
 import com.clj.fastble.callback.BleGattCallback;
+import com.clj.fastble.callback.BleMtuChangedCallback;
 import com.clj.fastble.callback.BleScanCallback;
 import com.clj.fastble.callback.BleWriteCallback;
 import com.clj.fastble.data.BleDevice;
@@ -82,7 +83,8 @@ public class BindGlassActivity extends AppCompatActivity {
         // the AndPermission callbacks.
         if (requestCode == REQ_SEARCH_NEARBY_DEVICES) {
             //获取到权限
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                    && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 initLocationPermission();
             } else {
                 //展示告诉他可以去设置里面申请权限
@@ -114,14 +116,14 @@ public class BindGlassActivity extends AppCompatActivity {
     DialogPermissionDes permissionDes;
 
     private void initPermission() {
-        // On Android 12 and later BLUETOOTH_CONNECT is requested first; the location request
+        // On Android 12 and later BLUETOOTH_SCAN and BLUETOOTH_CONNECT are requested first; the location request
         // follows only once it is granted (see onRequestPermissionsResult).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             permissionDes = new DialogPermissionDes(this).show("申请【扫描周边设备】权限是为了搜索周边蓝牙设备");
             ActivityCompat.requestPermissions(this,
-                    new String[]{Manifest.permission.BLUETOOTH_CONNECT},
+                    new String[]{Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT},
                     REQ_SEARCH_NEARBY_DEVICES);
-        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             initLocationPermission();
         } else {
             scanGlass();
@@ -483,15 +485,14 @@ public class BindGlassActivity extends AppCompatActivity {
                         // Only error code "-1" gets user feedback; any other failure code leaves
                         // the progress dialog showing.
                         if (bean.getErrorCode().equals("-1")) {
-                            // onResponse runs on an OkHttp worker thread with no Looper, so one is
-                            // prepared here to allow Toast. Looper.loop() blocks this worker
-                            // thread from then on.
-                            Looper.prepare();
-                            Toast.makeText(BindGlassActivity.this, "设备不存在或者已被绑定", Toast.LENGTH_SHORT).show();
-                            if (progressDialog.isShowing()) {
-                                progressDialog.dismiss();
-                            }
-                            Looper.loop();
+                            // onResponse runs on an OkHttp worker thread with no Looper, so the
+                            // Toast and dialog update are posted to the UI thread.
+                            runOnUiThread(() -> {
+                                Toast.makeText(BindGlassActivity.this, "设备不存在或者已被绑定", Toast.LENGTH_SHORT).show();
+                                if (progressDialog.isShowing()) {
+                                    progressDialog.dismiss();
+                                }
+                            });
                         }
 
                     }
@@ -531,13 +532,22 @@ public class BindGlassActivity extends AppCompatActivity {
                 Singleton.getInstance().setIsGlassesConnect(true);
                 SPUtils.getInstance("sys").put("GlassesMac", bleDevice.getMac());
                 // Asks for a larger MTU right after connecting; the UID write below is issued
-                // without waiting for the MTU result.
-                gatt.requestMtu(512);
+                // once the MTU request has finished.
                 // The command carries the device's advertised name in quotes, e.g. a name of
                 // YZJHG100000012 gives AT+UID="YZJHG100000012". Binding only counts as successful
                 // once this write succeeds, not when the GATT link comes up.
                 String command = "AT+UID=\"" + bleDevice.getName() + "\"";
-                sendBtCommand(bleDevice, command);
+                BleManager.getInstance().setMtu(bleDevice, 512, new BleMtuChangedCallback() {
+                    @Override
+                    public void onSetMTUFailure(BleException exception) {
+                        sendBtCommand(bleDevice, command);
+                    }
+
+                    @Override
+                    public void onMtuChanged(int mtu) {
+                        sendBtCommand(bleDevice, command);
+                    }
+                });
 
             }
 
@@ -570,15 +580,15 @@ public class BindGlassActivity extends AppCompatActivity {
                     public void onWriteSuccess(int current, int total, byte[] justWrite) {
 
                         Log.d(TAG, "onWriteSuccess: " + new String(justWrite));
-                        // Success is reported from the write callback; a write failure only logs,
-                        // so the progress dialog stays up until the user cancels it or the screen
-                        // pauses.
+                        // Success is reported from the write callback; a write failure reports
+                        // a failed bind.
                         handler.sendEmptyMessage(GLASS_CONNECT_SUCCESS);
                     }
 
                     @Override
                     public void onWriteFailure(BleException exception) {
                         Log.d(TAG, "onWriteFailure: " + exception.toString());
+                        handler.sendEmptyMessage(GLASS_CONNECT_FAIL);
                     }
                 });
     }
