@@ -1248,13 +1248,20 @@ public class MainConnFragment extends MyBaseFragment implements View.OnClickList
                     break;
                 case BluetoothDevice.ACTION_ACL_CONNECTED:
                     Log.d(TAG, "蓝牙设备已连接");
+                    if (!isGlassesDevice(intent)) break;
                     tvBlueToothState.setText("已连接");
                     break;
                 case BluetoothDevice.ACTION_ACL_DISCONNECTED:
                     Log.d(TAG, "蓝牙设备已断开");
+                    if (!isGlassesDevice(intent)) break;
                     handler.sendEmptyMessage(GLASSES_DISCONNECT);
                     break;
             }
+        }
+
+        private boolean isGlassesDevice(Intent intent) {
+            BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
+            return device != null && device.getAddress() != null && device.getAddress().equalsIgnoreCase(getGlassesMac());
         }
     }
 
