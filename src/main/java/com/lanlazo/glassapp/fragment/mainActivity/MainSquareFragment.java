@@ -156,9 +156,8 @@ public class MainSquareFragment extends MyBaseFragment implements View.OnClickLi
             @Override
             public void onSuccess(BaseEntity<Boolean> bean) {
                 dismissProgress();
-                // getData() is unboxed, so a null data field throws a NullPointerException instead
-                // of showing the refusal dialog.
-                if (bean.getData()) {
+                // A null data field is treated as a refusal and shows the refusal dialog.
+                if (Boolean.TRUE.equals(bean.getData())) {
                     switch (id) {
                         case 1:
                             startActivity(new Intent(getActivity(), ShopActivity.class));
