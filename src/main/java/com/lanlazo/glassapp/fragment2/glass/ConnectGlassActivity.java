@@ -81,15 +81,23 @@ public class ConnectGlassActivity extends Activity {
         if (bluetoothAdapter == null) {
             ToastUtils.showShortToast(this, "您的手机不具备蓝牙功能，无法连接眼镜");
         } else {
-            // enable() returns true when the adapter is on or turning on. In that case scanning
-            // starts; otherwise the system enable request is shown under REQUEST_ENABLE_BT.
-            if (bluetoothAdapter.enable()) {
+            // Scanning starts when the adapter is already on; otherwise the system enable request
+            // is shown under REQUEST_ENABLE_BT and scanning starts once it is accepted.
+            if (bluetoothAdapter.isEnabled()) {
                 bluetoothAdapter.startDiscovery();
                 rippleBackground.startRippleAnimation();
             } else {
                 Intent intent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
                 startActivityForResult(intent, REQUEST_ENABLE_BT);
             }
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent result) {
+        super.onActivityResult(requestCode, resultCode, result);
+        if (requestCode == REQUEST_ENABLE_BT && resultCode == RESULT_OK) {
+            checkBluetooth();
         }
     }
 
