@@ -30,6 +30,7 @@ import com.lanlazo.glassapp.utils.ImageUtils;
 import com.lanlazo.glassapp.utils.RecoderUtils;
 import com.lanlazo.glassapp.utils.SpeechUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -130,6 +131,14 @@ public class GlassService extends Service implements SensorEventListener {
 
     @Override
     public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        if (mSensorManager != null) {
+            mSensorManager.unregisterListener(this);
+        }
+        if (mSoundPool != null) {
+            mSoundPool.release();
+            mSoundPool = null;
+        }
         super.onDestroy();
     }
 
@@ -139,6 +148,7 @@ public class GlassService extends Service implements SensorEventListener {
         // The preferences must be loaded here before onStartCommand reads them.
         intObject();
         inItZd();
+        EventBus.getDefault().register(this);
     }
 
     private void intObject() {
