@@ -56,6 +56,10 @@ public class RecognizeMoney {
                 System.out.println(jsonStr);
                 Gson gson = new Gson();
                 BaiduMoneyResult result = gson.fromJson(jsonStr,BaiduMoneyResult.class);
+                if(result == null || result.getResult() == null){
+                    speak("识别失败");
+                    return;
+                }
                 // Only hasdetail values 1 and 0 are handled. Any other value leaves the user with
                 // no spoken result.
                 if(result.getResult().getHasdetail()==1){
