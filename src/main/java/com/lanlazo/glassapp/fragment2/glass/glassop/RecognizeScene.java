@@ -51,7 +51,9 @@ public class RecognizeScene {
                 RecongnizeSceneBean bean = gson.fromJson(jsonStr,RecongnizeSceneBean.class);
                 // An empty result list and a list where no entry clears the threshold both produce
                 // the same spoken message.
-                if(bean.getResult().size()==0){
+                if(bean == null || bean.getResult() == null){
+                    speak("识别失败");
+                }else if(bean.getResult().size()==0){
                     speak("未识别出物体或场景");
                 }else {
                     List<RecongnizeSceneBean.ResultBean> beanList = bean.getResult();
