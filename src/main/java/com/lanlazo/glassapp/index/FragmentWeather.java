@@ -98,8 +98,13 @@ public class FragmentWeather extends Fragment {
                 String res = response.body().string();
                 System.out.println(res);
                 WeatherResult weatherResult = gson.fromJson(res, WeatherResult.class);
-                // Assumes at least one result with at least one daily entry; an empty list throws
-                // on this worker thread.
+                // A body without at least one result holding at least one daily entry is ignored
+                // like a failed request.
+                if (weatherResult == null || weatherResult.getResults() == null || weatherResult.getResults().isEmpty()
+                        || weatherResult.getResults().get(0).getDaily() == null
+                        || weatherResult.getResults().get(0).getDaily().isEmpty()) {
+                    return;
+                }
                 WeatherResult.ResultsBean.DailyBean dailyBean = weatherResult.getResults().get(0).getDaily().get(0);
                 stringBuffer.append("今日天气");
                 // Matching day and night codes collapse to one text so the same condition is not
