@@ -87,6 +87,7 @@ public class PushConfig {
             PowerManager.WakeLock m_wklk = pm.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.ON_AFTER_RELEASE, "TAG");
             if (m_wklk != null) {
                 m_wklk.acquire();
+                m_wklk.release();
             }
         }
 
