@@ -21,7 +21,7 @@ class AboutUsActivity : BaseActivity<ActivityAboutMeBinding, AboutUsModel>() {
             // WebView, so this throws if the wrapper is empty.
             removeViewAt(0)
             val webview: WebView = WebView(this@AboutUsActivity)
-            webview.loadData(genContent(content), "text/html", "utf-8")
+            webview.loadDataWithBaseURL(null, genContent(content), "text/html", "utf-8", null)
             webview.createSettings()
             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, so the page fills the
             // width and grows with its content.
