@@ -22,7 +22,7 @@ class AgreementActivity : BaseActivity<ActivityAgreementBinding, AgreementModel>
             removeViewAt(0)
 
             val webview: WebView = WebView(this@AgreementActivity)
-            webview.loadData(genContent(content), "text/html", "utf-8")
+            webview.loadDataWithBaseURL(null, genContent(content), "text/html", "utf-8", null)
             webview.createSettings()
 
             // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height, so the page spans the width

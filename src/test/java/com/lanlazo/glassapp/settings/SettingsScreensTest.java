@@ -68,7 +68,7 @@ public class SettingsScreensTest {
         assertEquals(AccountRoutes.sys(server).get("privateProtocol"), next.getStringExtra("extra"));
         AgreementActivity page = (AgreementActivity) AppHost.launch(next);
         android.webkit.WebView web = (android.webkit.WebView) ((android.view.ViewGroup) page.findViewById(com.lanlazo.glassapp.R.id.webviewWrapper)).getChildAt(0);
-        assertTrue(org.robolectric.Shadows.shadowOf(web).getLastLoadData().data.contains("本应用仅为提供服务收集必要信息"));
+        assertTrue(org.robolectric.Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data.contains("本应用仅为提供服务收集必要信息"));
     }
 
     @Test
