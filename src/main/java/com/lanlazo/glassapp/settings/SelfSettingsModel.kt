@@ -92,6 +92,7 @@ class SelfSettingsModel(context: Context) : Upload2Model(context) {
         // photoPath shows the local image at once, while photoPath2 waits for the uploaded address
         // used by commit.
         photoPath = filePath
+        photoPath2 = filePath
         zipImageUpload(imagePath = filePath) {
             photoPath2 = it
         }
@@ -99,9 +100,9 @@ class SelfSettingsModel(context: Context) : Upload2Model(context) {
 
     fun commit() {
 
-        // Only an uploaded URL is submitted; a local path means the compressed upload has not
-        // finished yet.
-        if (photoPath2.startsWith("http")) {
+        // Only an uploaded URL or an empty avatar is submitted; a local path means the compressed
+        // upload has not finished yet.
+        if (photoPath2.isEmpty() || photoPath2.startsWith("http")) {
             req.updateUserInfo(userName, photoPath2, {
                 if (it.isSuccess) {
                     toast("个人信息已修改")

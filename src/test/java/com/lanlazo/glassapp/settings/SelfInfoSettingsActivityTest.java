@@ -17,7 +17,7 @@ import stubserver.AccountRoutes;
 import stubserver.AppHost;
 import stubserver.StubServer;
 
-/** Own profile: shows the server's nickname; saving sends the new one (the avatar must be uploaded). */
+/** Own profile: shows the server's nickname; saving sends the new one (a newly picked avatar must be uploaded first). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class SelfInfoSettingsActivityTest {
@@ -30,7 +30,8 @@ public class SelfInfoSettingsActivityTest {
         SelfInfoSettingsActivity screen = Robolectric.buildActivity(SelfInfoSettingsActivity.class).setup().get();
         AppHost.waitFor(() -> AppHost.visibleTexts(screen).contains("139****0031"));
         AppHost.click(screen, "保存");
-        assertEquals("图片上传中，请稍后...", ShadowToast.getTextOfLatestToast());
+        AppHost.waitFor(screen::isFinishing);
+        assertEquals("个人信息已修改", ShadowToast.getTextOfLatestToast());
 
         user.put("avatar", server.baseUrl() + "/files/a.png");
         SelfInfoSettingsActivity again = Robolectric.buildActivity(SelfInfoSettingsActivity.class).setup().get();
