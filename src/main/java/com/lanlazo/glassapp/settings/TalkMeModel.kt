@@ -64,9 +64,16 @@ class TalkMeModel(context: Context):BaseModel(context) {
                 .addHeader("token",loadToken(context))
                 .addHeader("Content-Type", "application/x-www-form-urlencoded")
                 .build()
-            val response: Response = client.newCall(request).execute()
-            val s = response.body!!.string()
-            val bean = gson.fromJson(s, BaseBean::class.java)
+            val bean = try {
+                val response: Response = client.newCall(request).execute()
+                val s = response.body!!.string()
+                gson.fromJson(s, BaseBean::class.java)
+            } catch (e: Exception) {
+                withContext(Dispatchers.Main){
+                    toast("提交失败")
+                }
+                return@launch
+            }
             // Toast and finish touch the UI, so they run on the main thread.
             withContext(Dispatchers.Main){
                 if (bean.isSuccess){
