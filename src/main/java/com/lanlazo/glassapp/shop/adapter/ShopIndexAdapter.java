@@ -21,10 +21,14 @@ public class ShopIndexAdapter extends BaseQuickAdapter<ShopIndexGoodsBean.BodyBe
 
     @Override
     protected void convert(BaseViewHolder helper, ShopIndexGoodsBean.BodyBean.DataBean.ListBean item) {
-        // With an empty URL no image is loaded, so a recycled view can keep the previous item's
-        // picture.
+        // With an empty URL any pending load is cancelled and the picture is cleared, so a
+        // recycled view does not keep the previous item's picture.
         if (!TextUtils.isEmpty(item.getPicUrl()))
             Picasso.with(mContext).load(item.getPicUrl()).into((ImageView) helper.getView(R.id.icon));
+        else {
+            Picasso.with(mContext).cancelRequest((ImageView) helper.getView(R.id.icon));
+            helper.setImageDrawable(R.id.icon, null);
+        }
         helper.setText(R.id.tv_title, item.getTitle());
         helper.setText(R.id.tv_des, item.getDescription());
         // An empty price shows "￥0"; otherwise the value is formatted by PhotoExt.rmb.
