@@ -11,11 +11,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 import com.squareup.picasso.Picasso;
 import com.lanlazo.common.Constant;
 import com.lanlazo.glassapp.R;
 import com.lanlazo.glassapp.base.MyClient;
+import com.lanlazo.glassapp.bean.BaseBean;
 import com.lanlazo.glassapp.utils.HookSetOnClickListenerHelper;
 
 import java.io.File;
@@ -92,7 +95,7 @@ public class AssessActivity extends Activity implements View.OnClickListener {
 
     /**
      * Sends a multipart form of file, order id, whole-number grade and text, then closes the
-     * screen once any response arrives.
+     * screen once a successful response arrives.
      */
     private void addAssessToServicer() {
         if (!checkForm()) {
@@ -133,8 +136,19 @@ public class AssessActivity extends Activity implements View.OnClickListener {
             public void onResponse(Call call, Response response) throws IOException {
                 String result = response.body().string();
                 Log.e("resp", result);
+                BaseBean bean = null;
+                try {
+                    bean = new Gson().fromJson(result, BaseBean.class);
+                } catch (JsonParseException e) {
+                    e.printStackTrace();
+                }
+                if (!response.isSuccessful() || bean == null || !bean.isSuccess()) {
+                    AssessActivity.this.runOnUiThread(() -> Toast.makeText(AssessActivity.this,
+                            "评价提交失败", Toast.LENGTH_SHORT).show());
+                    return;
+                }
                 // Callbacks run off the main thread, so finish is posted to the UI thread; this
-                // happens whatever the server answered.
+                // happens only when the server answered with a success status and body.
                 AssessActivity.this.runOnUiThread(AssessActivity.this::finish);
 
             }
