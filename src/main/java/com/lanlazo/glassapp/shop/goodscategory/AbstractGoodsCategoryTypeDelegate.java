@@ -34,6 +34,7 @@ import com.lanlazo.glassapp.shop.shoppingcart.bean.GoodsProp;
 import com.lanlazo.glassapp.utils.HookSetOnClickListenerHelper;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 
@@ -68,7 +69,7 @@ public abstract class AbstractGoodsCategoryTypeDelegate extends BindingDelegate<
      */
     private HashMap<String, HashSet<String>> map = new HashMap<>();
     /**
-     * Concatenated values of a variant to that variant's id.
+     * Sorted, concatenated values of a variant to that variant's id.
      */
     private HashMap<String, String> ids = new HashMap<>();
     private HashMap<String, GoodsProp> props = new HashMap<>();
@@ -105,6 +106,11 @@ public abstract class AbstractGoodsCategoryTypeDelegate extends BindingDelegate<
         // Confirm calls addCart or buyNow again while opened is still true, so the call goes
         // through instead of reopening the sheet; opened is cleared only afterwards.
         confirm.setOnClickListener((v)->{
+            GoodsCategoryGoodsInfoBean current = selectData.get();
+            if (current != null && current.getGoodsPropertyList() != null && current.getGoodsPropertyList().size() > 0 && myPropId == null) {
+                ExtensionKt.toast(context, "选择商品属性");
+                return;
+            }
             switch (flag_operation) {
                 case 1:
                     addCart(selectData.get());
@@ -325,32 +331,31 @@ public abstract class AbstractGoodsCategoryTypeDelegate extends BindingDelegate<
 
 
     /**
-     * Builds the key both in order and reversed, since the radio-group order comes from the
-     * HashMap and may not match the order of the variant name. With three or more dimensions,
-     * other orders are not tried.
+     * Builds the key from the chosen values in sorted order, as genProp keys each variant, so the
+     * radio-group order from the HashMap does not matter. The reversed key is still tried.
      */
     private void computeGoodsPropId() {
-        StringBuilder builder0 = new StringBuilder();
-        StringBuilder builder1 = new StringBuilder();
-        for (int i = 0; i < propKey.length; i++) {
-            String s = propKey[i];
+        ArrayList<String> chosen = new ArrayList<>();
+        for (String s : propKey) {
             if (s != null) {
-                builder0.append(s);
+                chosen.add(s);
             }
         }
-        for (int i = propKey.length - 1; i >= 0; i--) {
-            String s = propKey[i];
-            if (s != null) {
-                builder1.append(s);
-            }
+        Collections.sort(chosen);
+        StringBuilder builder0 = new StringBuilder();
+        StringBuilder builder1 = new StringBuilder();
+        for (int i = 0; i < chosen.size(); i++) {
+            builder0.append(chosen.get(i));
+        }
+        for (int i = chosen.size() - 1; i >= 0; i--) {
+            builder1.append(chosen.get(i));
         }
         String id = ids.get(builder0.toString());
         if (id == null) {
             id = ids.get(builder1.toString());
         }
 
-        // With no matching variant, the price, stock and label are reset, but myPropId keeps its
-        // last value.
+        // With no matching variant, the price, stock and label are reset and myPropId is cleared.
         if (id != null) {
 
             GoodsProp goodsProp = props.get(id);
@@ -367,6 +372,7 @@ public abstract class AbstractGoodsCategoryTypeDelegate extends BindingDelegate<
 
             myPropId = id;
         } else {
+            myPropId = null;
             count.setText("库存：0");
             propSelect.setText("选择商品属性");
             price.setText(Html.fromHtml("&nbsp;"));
@@ -391,6 +397,7 @@ public abstract class AbstractGoodsCategoryTypeDelegate extends BindingDelegate<
             String id = prop.getId();
             StringBuilder builder = new StringBuilder();
             String[] split = v.split(",");
+            ArrayList<String> values = new ArrayList<>();
             props.put(prop.getId(), prop);
             propCount = Math.max(propCount, split.length);
             for (String s : split) {
@@ -398,7 +405,7 @@ public abstract class AbstractGoodsCategoryTypeDelegate extends BindingDelegate<
                 String s1 = split1[0];
                 String s2 = split1[1];
 
-                builder.append(s2);
+                values.add(s2);
 
                 HashSet<String> strings = map.get(s1);
                 if (strings == null) {
@@ -408,6 +415,10 @@ public abstract class AbstractGoodsCategoryTypeDelegate extends BindingDelegate<
                 strings.add(s2);
             }
 
+            Collections.sort(values);
+            for (String value : values) {
+                builder.append(value);
+            }
             ids.put(builder.toString(), id);
         }
         // Recreated on every call, which drops any choice made earlier.
@@ -477,6 +488,14 @@ public abstract class AbstractGoodsCategoryTypeDelegate extends BindingDelegate<
         propCount = 0;
         propKey = null;
         count_buy.set(1);
+        View sub = bottomSheetDialog.findViewById(R.id.sub);
+        if (sub != null) {
+            sub.setVisibility(View.INVISIBLE);
+        }
+        View add = bottomSheetDialog.findViewById(R.id.add);
+        if (add != null) {
+            add.setVisibility(View.VISIBLE);
+        }
         myPropId = null;
         contentPanel.removeAllViews();
     }
