@@ -193,7 +193,8 @@ public class GoodsCategoryModel extends TTS_Model {
                     // More pages exist while count exceeds pageSize times pageNo. For example,
                     // count 25, pageSize 10, pageNo 2 gives 25 > 20, so loading can continue.
                     setCanLoad(bean.getBody().getData().getCount() > bean.getBody().getData().getPageSize() * bean.getBody().getData().getPageNo());
-                } else setCanLoad(bean.getBody().getData().getCount() > bean.getBody().getData().getPageSize() * bean.getBody().getData().getPageNo());
+                } else if (bean.getBody() != null && bean.getBody().getData() != null)
+                    setCanLoad(bean.getBody().getData().getCount() > bean.getBody().getData().getPageSize() * bean.getBody().getData().getPageNo());
             }
 
             @Override
