@@ -129,6 +129,8 @@ public class GoodsDetailsModel extends MediaModel {
             setOpen_flag(0);
             opened = false;
             setCount_buy(1);
+            contentView.findViewById(R.id.sub).setVisibility(View.INVISIBLE);
+            contentView.findViewById(R.id.add).setVisibility(View.VISIBLE);
         });
 
         contentPanel = contentView.findViewById(R.id.contentPanel);
@@ -406,6 +408,7 @@ public class GoodsDetailsModel extends MediaModel {
                 genProp(r);
                 // Must follow genProp, which fills map and sizes propKey used by the radio-group
                 // listeners.
+                contentPanel.removeAllViews();
                 createTextPlain();
                 String fileUrl = dataBean.getFileUrl();
 
@@ -640,6 +643,7 @@ public class GoodsDetailsModel extends MediaModel {
             count.setText("库存：0");
             propSelect.setText("选择商品属性");
             price.setText(Html.fromHtml("&nbsp;"));
+            setMyPropId(null);
         }
     }
 
