@@ -180,8 +180,8 @@ public class ShopIndexFragment extends MyBaseFragment {
 
     @Override
     public void setData() {
-        // For source != 0 recommendations load only after categories succeed; if the category call
-        // fails, no goods are requested.
+        // For source != 0 recommendations load after the category call completes, whether or not
+        // it succeeds.
         if (mSource != 0) {
             getShopCategoryList();
         } else {
@@ -295,6 +295,8 @@ public class ShopIndexFragment extends MyBaseFragment {
                         }
                     });
                     getGoodsRecommend();
+                } else {
+                    getGoodsRecommend();
                 }
             }
 
@@ -302,6 +304,7 @@ public class ShopIndexFragment extends MyBaseFragment {
             public void onError(Exception e) {
                 CustomException.showDefToast(e);
                 e.printStackTrace();
+                getGoodsRecommend();
             }
         });
     }
