@@ -92,7 +92,7 @@ public class ShopIndexFragment2 extends Fragment {
         gridView = (GridView)view.findViewById(R.id.gridview_shop_type);
         RecyclerView recyclerView = view.findViewById(R.id.rv_shop_index);
         refresh = view.findViewById(R.id.refresh);
-        EventBus.getDefault().register(this);// 初始化EventBus
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);// 初始化EventBus
         sharedPreferences = getContext().getSharedPreferences("sys", 0);
         gson = new Gson();
         getGoodsRecommend();
@@ -230,7 +230,7 @@ public class ShopIndexFragment2 extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         // Unregistered in onDestroy, though registration happens in onViewCreated, so a second
-        // view creation registers again while still registered.
+        // view creation finds it still registered and skips registering again.
         EventBus.getDefault().unregister(this);
     }
 
