@@ -77,6 +77,7 @@ public class MyshopFragment extends Fragment {
         // so both arrays must keep the same length and order.
         String[] arr={"收货地址","待付款","待发货","待收货","评价有礼","退款退货","全部订单"};
         int[] imgType={0,1,2,3,4,5,6};
+        dataList.clear();
         for (int i = 0; i <arr.length ; i++) {
             dataList.add(new MenuItemData(arr[i], 0, imgType[i]));
         }
