@@ -123,13 +123,15 @@ public class CityPickerActivity extends BaseActivity {
 
         // The first (province) level parses the region data off the main thread. Because the
         // helper is assigned inside subscribe, a quick tap before loading finishes still sees it.
-        if (cityParseHelper == null) {
+        if (cityParseHelper == null || !(getIntent().getBooleanExtra("show_city_list", false)
+                || getIntent().getBooleanExtra("show_district_list", false))) {
             Observable.create(new ObservableOnSubscribe<ArrayList>() {
                 @Override
                 public void subscribe(ObservableEmitter<ArrayList> e) throws Exception {
                     cityParseHelper = new CityParseHelper();
                     cityParseHelper.initData(getActivity());
                     e.onNext(cityParseHelper.getProvinceBeanArrayList());
+                    e.onComplete();
 
                 }
             })
@@ -160,8 +162,7 @@ public class CityPickerActivity extends BaseActivity {
             ArrayList list = null;
             if (getIntent().getBooleanExtra("show_city_list", false)) {
                 // Deeper levels take their list from the parcelable passed by the parent. For a
-                // city, getCityList returns its districts. With neither flag set the list stays
-                // null and the adapter is left empty.
+                // city, getCityList returns its districts.
                 list = ((ProvinceBean) getIntent().getParcelableExtra("name")).getCityList();
             } else if (getIntent().getBooleanExtra("show_district_list", false)) {
                 list = ((CityBean) getIntent().getParcelableExtra("name")).getCityList();
