@@ -36,13 +36,16 @@ class OrderFilterPagerAdapter(private val ctx: Context, val model: OrderListMode
         container.removeView(`object` as View)
     }
 
+    override fun getItemPosition(`object`: Any): Int =
+        if (`object` in recyclerViews) POSITION_UNCHANGED else POSITION_NONE
+
     fun setContent(adapters: ArrayList<MultiTypeAdapter<OrderListBean.BodyBean.DataBean.ListBean>>) {
         // An empty list keeps the current pages.
         if (adapters.isEmpty())
             return
-        // Old adapters are dropped, but old RecyclerViews stay in recyclerViews, so a second call
-        // misaligns pages with adapters.
+        // Old adapters and old RecyclerViews are dropped together, so pages stay aligned with adapters.
         this.adapters.clear()
+        recyclerViews.clear()
         this.adapters.addAll(adapters)
 
         (0 until this.adapters.size).forEach { i ->
