@@ -209,13 +209,13 @@ class OrderListModel(context: Context) : BaseModel(context) {
             override fun response(r: BaseBean) {
                 if (r.isSuccess) {
                     //从列表移除
-                    if (p != 0) {
+                    if (p != 0 && p != 5) {
                         adapters[p].data.removeAt(pos)
                         adapters[p].notifyItemRemoved(pos)
                     } else {
-                        val cancelOrder = adapters[p].data[pos] as ListBean
+                        val cancelOrder = listAdapter(p).data[pos] as ListBean
                         cancelOrder.state = -1
-                        adapters[p].notifyItemChanged(pos)
+                        listAdapter(p).notifyItemChanged(pos)
                     }
                     toast("订单已取消")
                 }
@@ -227,6 +227,13 @@ class OrderListModel(context: Context) : BaseModel(context) {
         })
     }
 
+    /**
+     * The list of slot 0 or 5: both hold orders of every state, so a row changes state in place
+     * there instead of leaving the list.
+     */
+    private fun listAdapter(p: Int): MultiTypeAdapter<ListBean> =
+        if (p == 5) refundOrderListAdapter else adapters[p]
+
     fun showAlert(pos: Int, orderId: String) {
         val p = currentPage
         val prompt = PromptDialog(activity())
@@ -237,14 +244,14 @@ class OrderListModel(context: Context) : BaseModel(context) {
             OrderFilterReq(this).confirmReceived(orderId, {
                 if (it.isSuccess) {
                     //变成已完成
-                    if (p != 0) {
+                    if (p != 0 && p != 5) {
                         adapters[p].data.removeAt(pos)
                         adapters[p].notifyItemRemoved(pos)
                         toast("已确认收货哦")
                     } else {
-                        val o = adapters[p].data[pos] as ListBean
+                        val o = listAdapter(p).data[pos] as ListBean
                         o.state = 5
-                        adapters[p].notifyItemChanged(pos)
+                        listAdapter(p).notifyItemChanged(pos)
                     }
                 } else {
                     toast(it.msg)
