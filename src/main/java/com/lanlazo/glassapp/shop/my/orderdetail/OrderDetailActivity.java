@@ -557,6 +557,10 @@ public class OrderDetailActivity extends MyBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countDownJob != null) {
+            countDownJob.cancel(ExceptionsKt.CancellationException("cancel", new RuntimeException("取消异常")));
+            countDownJob = null;
+        }
         // Pairs with the register call in initView. Otherwise the destroyed activity would stay
         // subscribed.
         EventBus.getDefault().unregister(this);
