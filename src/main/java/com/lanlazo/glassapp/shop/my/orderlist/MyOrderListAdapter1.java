@@ -96,11 +96,15 @@ public class MyOrderListAdapter1 extends BaseMultiItemQuickAdapter<MyOrderListIt
                 // The footer type is the fragment's state code: 11 unpaid, 12 awaiting shipment,
                 // 13 awaiting receipt, 14 awaiting review, 15 refunded, Integer.MIN_VALUE closed.
                 final int footterType = footter.getFootterType();
+                holder.getView(R.id.unpay_rl).setVisibility(View.GONE);
+                holder.getView(R.id.not_send_goods_rl).setVisibility(View.GONE);
+                holder.getView(R.id.receiving_goods_rl).setVisibility(View.GONE);
+                holder.getView(R.id.refund_goods_rl).setVisibility(View.GONE);
 
                 //待支付状态 //取消付款 //继续付款
                 if (footter.getFootterType() == 11) {
-                    // Rows are recycled and no branch resets the panels another state showed, so a
-                    // reused view can keep an earlier order's buttons visible.
+                    // Rows are recycled, so every panel is hidden above before the current state's
+                    // panel is shown.
                     RelativeLayout relativeLayout = holder.getView(R.id.unpay_rl);
                     relativeLayout.setVisibility(View.VISIBLE);
                     holder.addOnClickListener(R.id.myorder_list_cancel_pay_btn);
@@ -162,7 +166,7 @@ public class MyOrderListAdapter1 extends BaseMultiItemQuickAdapter<MyOrderListIt
                     holder.getView(R.id.unpay_rl).setVisibility(View.GONE);
                     holder.getView(R.id.not_send_goods_rl).setVisibility(View.GONE);
                     holder.getView(R.id.receiving_goods_rl).setVisibility(View.GONE);
-                    holder.getView(R.id.refund_goods_rl).setVisibility(View.GONE);
+                    refund_goods_rl.setVisibility(View.VISIBLE);
                 }
 
                 //交易关闭
