@@ -9,6 +9,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -17,6 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.lanlazo.common.Constant;
 import com.lanlazo.glassapp.R;
 import com.lanlazo.glassapp.base.MyClient;
@@ -232,16 +234,24 @@ public class MyOrderListAssessFragment extends Fragment {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                sendLoadError(q);
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String responseStr = response.body().string();
                 Log.e(TAG, "评价列表" + responseStr);
-                OrderAssessListResult orderAssessListResult = gson.fromJson(responseStr, OrderAssessListResult.class);
+                OrderAssessListResult orderAssessListResult = null;
+                try {
+                    if (response.isSuccessful()) {
+                        orderAssessListResult = gson.fromJson(responseStr, OrderAssessListResult.class);
+                    }
+                } catch (JsonParseException e) {
+                    Log.e(TAG, "评价列表", e);
+                }
 
-                // When isSuccess() is false, no event is posted.
-                if (orderAssessListResult.isSuccess()) {
+                // When the result is missing or isSuccess() is false, a load error is posted.
+                if (orderAssessListResult != null && orderAssessListResult.isSuccess()) {
                     dataTotal = orderAssessListResult.getBody().getData().getCount();
                     // With a count of 0, REFRESH installs the empty dataList, so the adapter shows
                     // noDataView.
@@ -284,6 +294,8 @@ public class MyOrderListAssessFragment extends Fragment {
                         }
                         sendEvent(q, null);
                     }
+                } else {
+                    sendLoadError(q);
                 }
 
             }
@@ -331,6 +343,13 @@ public class MyOrderListAssessFragment extends Fragment {
         EventBus.getDefault().post(new OrderListAssessEvent(q, data));
     }
 
+    private void sendLoadError(int q) {
+        if (q == loadMore) {
+            pageNo--;
+        }
+        sendEvent(loadError, null);
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent4(OrderListAssessEvent orderListAssessEvent) {
 
@@ -349,6 +368,10 @@ public class MyOrderListAssessFragment extends Fragment {
         } else if (orderListAssessEvent.getCode() == loadMoreEnd) {
             myOrderListAdapter.loadMoreEnd();
         } else if (orderListAssessEvent.getCode() == loadError) {
+            if (mSwipeRefreshLayout.isRefreshing()) {
+                mSwipeRefreshLayout.setRefreshing(false);
+                Toast.makeText(context, "加载失败", Toast.LENGTH_SHORT).show();
+            }
             myOrderListAdapter.loadMoreFail();
         }
     }
