@@ -85,6 +85,9 @@ public class MyOrderListNoReceivingGoodsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mView = inflater.inflate(R.layout.fragment_myorder_list, container, false);
         context = getActivity();
+        if(getArguments()!=null){
+            tag=getArguments().getInt("tag");
+        }
         //EventBus注册
         EventBus.getDefault().register(this);
         initView();
@@ -104,7 +107,7 @@ public class MyOrderListNoReceivingGoodsFragment extends Fragment {
         myOrderListAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // Paging stops once the counted rows reach the server total; dataTotal comes from
+                // Paging stops once the counted orders reach the server total; dataTotal comes from
                 // the last response's count and mCurrentCounter is set only in the event handler.
                 if(mCurrentCounter>=dataTotal){
                     sendEvent(loadMoreEnd,null);
@@ -182,6 +185,8 @@ public class MyOrderListNoReceivingGoodsFragment extends Fragment {
     private void initData(int code) {
         if(tag!=14){
             getOrderList(code);
+        }else{
+            mSwipeRefreshLayout.setRefreshing(false);
         }
 
     }
@@ -240,6 +245,10 @@ public class MyOrderListNoReceivingGoodsFragment extends Fragment {
             @Override
             public void onFailure(Call call, IOException e) {
                 //网络失败
+                if(code==loadMore){
+                    pageNo=pageNo-1;
+                }
+                sendEvent(loadError,null);
             }
 
             @Override
@@ -307,6 +316,11 @@ public class MyOrderListNoReceivingGoodsFragment extends Fragment {
                         // after this event reaches the MAIN-thread subscriber.
                         sendEvent(code,null);
                     }
+                }else{
+                    if(code==loadMore){
+                        pageNo=pageNo-1;
+                    }
+                    sendEvent(loadError,null);
                 }
             }
         });
@@ -337,6 +351,15 @@ public class MyOrderListNoReceivingGoodsFragment extends Fragment {
         });
 
     }
+    private int countOrders(){
+        int count=0;
+        for(Object row:myOrderListAdapter.getData()){
+            if(((MyOrderListItem)row).getObject() instanceof MyOrderListFootter){
+                count++;
+            }
+        }
+        return count;
+    }
     /**
      * Posts to every registered subscriber of OrderListNotReceivingEvent, not only this fragment
      * instance, since EventBus routes by event type.
@@ -356,19 +379,18 @@ public class MyOrderListNoReceivingGoodsFragment extends Fragment {
             myOrderListAdapter.setNewData(dataList);
             myOrderListAdapter.setEnableLoadMore(true);
             mSwipeRefreshLayout.setRefreshing(false);
-            // Counts adapter rows divided by three, as if each order took a header, one detail row
-            // and a footer. An order with two details adds four rows, so the count can differ from
-            // the number of orders compared against dataTotal.
-            mCurrentCounter=myOrderListAdapter.getData().size()/3;
+            // Counts footer rows, one per order, to compare against dataTotal.
+            mCurrentCounter=countOrders();
         }else if(event.getCode()==loadMore){
             myOrderListAdapter.addData(dataList);
             myOrderListAdapter.loadMoreComplete();
-            mCurrentCounter=myOrderListAdapter.getData().size()/3;
+            mCurrentCounter=countOrders();
         }else if(event.getCode()==loadMoreEnd){
             myOrderListAdapter.loadMoreEnd();
         }else if(event.getCode()==loadError){
             //接口请求错误显示上拉重试布局
             myOrderListAdapter.loadMoreFail();
+            mSwipeRefreshLayout.setRefreshing(false);
         }
     }
 }
