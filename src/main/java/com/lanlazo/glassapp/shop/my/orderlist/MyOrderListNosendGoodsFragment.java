@@ -154,9 +154,9 @@ public class MyOrderListNosendGoodsFragment extends Fragment {
                     Intent intent = new Intent(context, OrderDetailActivity.class);
                     // Every goods row carries its own index and the total number of goods in its
                     // order, so the footer can be found without scanning.
-                    MyOrderListMidder bean = (MyOrderListMidder) dataList.get(position).getObject();
+                    MyOrderListMidder bean = (MyOrderListMidder) ((MyOrderListItem) adapter.getItem(position)).getObject();
                     // 订单的尾部条目位于最后一个商品之后，其中保存着订单号
-                    intent.putExtra("orderId", ((MyOrderListFootter) dataList.get(position + (bean.getSize() - bean.getCurrentPos())).getObject()).getOrderId());
+                    intent.putExtra("orderId", ((MyOrderListFootter) ((MyOrderListItem) adapter.getItem(position + (bean.getSize() - bean.getCurrentPos()))).getObject()).getOrderId());
                     startActivity(intent);
                 } else if (view.getId() == R.id.query_logistics1) {
                     // 查询物流
@@ -215,22 +215,33 @@ public class MyOrderListNosendGoodsFragment extends Fragment {
             myOrderListAdapter.setNewData(dataList);
             myOrderListAdapter.setEnableLoadMore(true);
             mSwipeRefreshLayout.setRefreshing(false);
-            // Dividing by 3 treats every order as header, one goods row and footer. An order with
-            // two goods adds 4 rows but still counts as 1.33 orders here.
-            mCurrentCounter = myOrderListAdapter.getData().size() / 3;
+            // Orders are counted by their header rows, whatever the number of goods in each.
+            mCurrentCounter = countOrders();
         } else if (event.getCode() == loadMore) {
             // This appends only the rows of the page just fetched, because dataList holds a single
             // page at a time.
             myOrderListAdapter.addData(dataList);
             myOrderListAdapter.loadMoreComplete();
-            mCurrentCounter = myOrderListAdapter.getData().size() / 3;
+            mCurrentCounter = countOrders();
         } else if (event.getCode() == loadMoreEnd) {
             myOrderListAdapter.loadMoreEnd();
         } else if (event.getCode() == loadError) {
+            mSwipeRefreshLayout.setRefreshing(false);
+            myOrderListAdapter.setEnableLoadMore(true);
             myOrderListAdapter.loadMoreFail();
         }
 
 
+    }
+
+    private int countOrders() {
+        int count = 0;
+        for (Object o : myOrderListAdapter.getData()) {
+            if (((MyOrderListItem) o).getObject() instanceof MyOrderListHeader) {
+                count++;
+            }
+        }
+        return count;
     }
 
     /**
@@ -290,7 +301,10 @@ public class MyOrderListNosendGoodsFragment extends Fragment {
         MyClient.getInstance().getClient().newCall(new Request.Builder().url(Constant.BASE_URL + "/api/shop/order/page?pageNo=" + pageNo + "&pageSize=" + pageSize + "&state=" + state).addHeader("token", sharedPreferences.getString("token", "")).build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                if (code == loadMore) {
+                    pageNo--;
+                }
+                sendEvent(loadError, null);
             }
 
             @Override
@@ -357,6 +371,11 @@ public class MyOrderListNosendGoodsFragment extends Fragment {
                         dataList.add(item2);
                     }
                     sendEvent(code, null);
+                } else {
+                    if (code == loadMore) {
+                        pageNo--;
+                    }
+                    sendEvent(loadError, null);
                 }
 
 
