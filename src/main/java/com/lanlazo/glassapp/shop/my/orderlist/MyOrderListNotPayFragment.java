@@ -265,6 +265,7 @@ public class MyOrderListNotPayFragment extends Fragment {
         MyClient.getInstance().getClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                sendFailEvent(tag);
             }
 
             @Override
@@ -330,7 +331,9 @@ public class MyOrderListNotPayFragment extends Fragment {
                         // the main thread through EventBus. The code is the request mode (0 for
                         // refresh, 1 for load more).
                         sendEvent(tag,null);
-                }}
+                }} else {
+                    sendFailEvent(tag);
+                }
             }
         });
     }
@@ -367,8 +370,27 @@ public class MyOrderListNotPayFragment extends Fragment {
         EventBus.getDefault().post(new OrderListNoPayEvent(code,dataList));
     }
 
+    private void sendFailEvent(int mode){
+        if (mode == loadMore) {
+            pageNo--;
+            sendEvent(loadError,null);
+        } else {
+            sendEvent(NORESULT,null);
+        }
+    }
+
+    private int countOrders(){
+        int count = 0;
+        for (MyOrderListItem item : myOrderListAdapter.getData()) {
+            if (item.getObject() instanceof MyOrderListFootter) {
+                count++;
+            }
+        }
+        return count;
+    }
+
     /**
-     * This runs on the main thread. Only codes 0 to 3 change the adapter, and other codes are
+     * This runs on the main thread. Only codes 0 to 4 change the adapter, and other codes are
      * ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -380,20 +402,23 @@ public class MyOrderListNotPayFragment extends Fragment {
             myOrderListAdapter.setNewData(dataList);
             myOrderListAdapter.setEnableLoadMore(true);
             mSwipeRefreshLayout.setRefreshing(false);
-            // This is the row count divided by three, and the load-more listener compares it
-            // against dataTotal. For example, two orders with one good each make six rows, which
-            // gives 2.
-            mCurrentCounter =(myOrderListAdapter.getData()).size()/3;
+            // This is the number of footer rows, one per order, and the load-more listener
+            // compares it against dataTotal. For example, two orders with one good each make six
+            // rows, which gives 2.
+            mCurrentCounter =countOrders();
         }else if(event.getCode()==1){
             // After load-more only the new page is added, because dataList was replaced when the
             // request started.
             myOrderListAdapter.addData(dataList);
             myOrderListAdapter.loadMoreComplete();
-            mCurrentCounter =(myOrderListAdapter.getData()).size()/3;
+            mCurrentCounter =countOrders();
         }else if(event.getCode()==2){
             myOrderListAdapter.loadMoreEnd();
         }else if(event.getCode()==3){
             myOrderListAdapter.loadMoreFail();
+        }else if(event.getCode()==4){
+            myOrderListAdapter.setEnableLoadMore(true);
+            mSwipeRefreshLayout.setRefreshing(false);
         }
     }
 }
