@@ -183,6 +183,11 @@ public class PayMainModel extends BaseModel {
                         }
                     }
                 }
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) throws Exception {
+                    Log.e("支付", "支付失败", throwable);
+                }
             });
     }
 
