@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.galmenex.baselib.bean.EventBusActionBean;
 import com.galmenex.baselib.http.DftThreadTransformer;
 import com.lljjcoder.style.citylist.Toast.ToastUtils;
@@ -434,13 +435,26 @@ public class BuyNowActivity extends MyBaseActivity implements View.OnClickListen
                                                           public void onResponse(Call call, Response response) throws IOException {
                                                               // The popup is not created here, because this runs
                                                               // on an OkHttp thread. The event hands the work to
-                                                              // the main thread. A non-successful response leaves
-                                                              // the progress dialog showing.
+                                                              // the main thread. Any other response closes the
+                                                              // progress dialog and reports the failure.
                                                               if (response.isSuccessful()) {
-                                                                  payMainModel.setSubmit(true);
-                                                                  EventBus.getDefault().post(new BuyNowEvent(form_order_code));
-                                                                  dismissProgress();
+                                                                  OrderResult result = null;
+                                                                  try {
+                                                                      result = gson.fromJson(response.body().string(), OrderResult.class);
+                                                                  } catch (JsonParseException e) {
+                                                                      e.printStackTrace();
+                                                                  }
+                                                                  if (result != null && result.isSuccess()) {
+                                                                      payMainModel.setSubmit(true);
+                                                                      EventBus.getDefault().post(new BuyNowEvent(form_order_code));
+                                                                      dismissProgress();
+                                                                      return;
+                                                                  }
                                                               }
+                                                              runOnUiThread(() -> {
+                                                                  dismissProgress();
+                                                                  ToastUtil.showShort("提交失败");
+                                                              });
                                                           }
                                                       });
     }
