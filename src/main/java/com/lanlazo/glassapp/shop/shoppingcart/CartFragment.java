@@ -147,7 +147,7 @@ public class CartFragment extends Fragment implements View.OnClickListener{
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_titlebar_left:
-                initData();
+                getCartList(REFRESH_CART_CODE);
                 break;
             case R.id.tv_titlebar_right:
                 // The edit state lives only in the button text. "编辑" means checkout mode is
@@ -181,12 +181,10 @@ public class CartFragment extends Fragment implements View.OnClickListener{
     }
 
     /**
-     * Reloads the whole cart asynchronously. datas is emptied right away, while the adapter keeps
-     * its old list until the reply arrives.
+     * Reloads the whole cart asynchronously. datas keeps its old contents until the reply arrives
+     * and is then replaced on the main thread.
      */
     public void getCartList(int refreshCartCode) {
-        // Clearing before the request means a failed call leaves datas empty.
-        datas.clear();
         OkHttpClient client = MyClient.getInstance().getClient();
         Request.Builder builder = new Request.Builder();
         builder.url(Constant.BASE_URL + "/api/shop/cart/page?pageNo=" + pageNo + "&pageSize=" + pageSize);
@@ -195,12 +193,10 @@ public class CartFragment extends Fragment implements View.OnClickListener{
         Request request = builder.build();
         Call call = client.newCall(request);
         call.enqueue(new Callback() {
-            // Failures are ignored, so a pull-to-refresh spinner started before a failure keeps
-            // spinning.
+            // A failure stops the pull-to-refresh spinner and tells the user.
             @Override
             public void onFailure(Call call, IOException e) {
-
-
+                onCartLoadFailed();
             }
 
             @Override
@@ -209,8 +205,14 @@ public class CartFragment extends Fragment implements View.OnClickListener{
                 // update is sent to the main thread through EventBus.
                 String json=response.body().string();
 
-                // A missing body or data object throws here. Only a null list is handled below.
-                List<ShopCartResult.BodyBean.DataBean.ListBean> list = gson.fromJson(json, ShopCartResult.class).getBody().getData().getList();
+                // A reply without a body or data object is treated as a failed load.
+                ShopCartResult result = gson.fromJson(json, ShopCartResult.class);
+                if (result == null || result.getBody() == null || result.getBody().getData() == null) {
+                    onCartLoadFailed();
+                    return;
+                }
+                List<ShopCartResult.BodyBean.DataBean.ListBean> list = result.getBody().getData().getList();
+                List<ShoppingCarDataBean.DatasBean> newDatas = new ArrayList<>();
                 if (list != null){
                     for (ShopCartResult.BodyBean.DataBean.ListBean bean : list) {
 
@@ -250,11 +252,17 @@ public class CartFragment extends Fragment implements View.OnClickListener{
                         temp.setIsSelect_shop(false);
                         temp.setStore_id(bean.getShop().getId());
                         temp.setStore_name(bean.getShop().getName());
-                        datas.add(temp);
+                        newDatas.add(temp);
                         }
-                        // Posted once after all groups are built. The MAIN subscriber then binds
-                        // datas on the UI thread.
-                        EventBus.getDefault().post(new ShopCartEvent(refreshCartCode));
+                        // datas is replaced on the UI thread once all groups are built. The MAIN
+                        // subscriber then binds datas.
+                        if(getActivity()!=null){
+                            getActivity().runOnUiThread(()->{
+                                datas.clear();
+                                datas.addAll(newDatas);
+                                EventBus.getDefault().post(new ShopCartEvent(refreshCartCode));
+                            });
+                        }
                 }else {
                     // With no list there is nothing to bind, so only the spinner is stopped.
                     // getActivity() can be null once the fragment is detached.
@@ -269,6 +277,18 @@ public class CartFragment extends Fragment implements View.OnClickListener{
             }
         });
 
+    }
+
+    private void onCartLoadFailed() {
+        if (getActivity() != null) {
+            androidx.fragment.app.FragmentActivity activity = getActivity();
+            activity.runOnUiThread(() -> {
+                if (refreshLayout != null && refreshLayout.isRefreshing()) {
+                    refreshLayout.setRefreshing(false);
+                }
+                Toast.makeText(activity, "购物车加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
+            });
+        }
     }
 
     @Override
