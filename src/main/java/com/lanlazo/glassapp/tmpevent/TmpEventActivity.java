@@ -170,6 +170,7 @@ public class TmpEventActivity extends MyBaseActivity implements View.OnClickList
 
             @Override
             public void onError(Exception e) {
+                dismissProgress();
                 e.printStackTrace();
             }
         });
@@ -386,9 +387,11 @@ public class TmpEventActivity extends MyBaseActivity implements View.OnClickList
                                 mPlayer.setDataSource(url);
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                dismissProgress();
+                                break;
                             }
-                            // Called even if setDataSource threw. In that case the player's error
-                            // path has to close the dialog.
+                            // Only reached once setDataSource succeeded. The player's error
+                            // path closes the dialog if preparing fails.
                             mPlayer.prepareAsync();
                             break;
                         case 1:
