@@ -214,13 +214,15 @@ public class TmpEventSourceDetailActivity extends MyBaseActivity {
     }
 
     /**
-     * A data-source IOException is only logged, and prepareAsync is still called.
+     * A data-source failure is logged and prepareAsync is skipped.
      */
     private void startPlay() {
         try {
             mPlayer.setDataSource(mUrl);
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             e.printStackTrace();
+            dismissProgress();
+            return;
         }
         mPlayer.prepareAsync();
     }
@@ -259,6 +261,9 @@ public class TmpEventSourceDetailActivity extends MyBaseActivity {
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (mPlayer == null) {
+                            return;
+                        }
                         int currentPosition = mPlayer.getCurrentPosition();
                         int duration = mPlayer.getDuration();
 
@@ -313,12 +318,13 @@ public class TmpEventSourceDetailActivity extends MyBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The timer is cancelled before release so no tick calls into a released player.
+        // The timer is cancelled and the player cleared so no tick calls into a released player.
         if (mTimer != null) {
             mTimer.cancel();
         }
         if (mPlayer != null) {
             mPlayer.release();
+            mPlayer = null;
         }
     }
 }
