@@ -97,8 +97,7 @@ public class TmpEventUpdateRecord extends MyBaseActivity {
 						break;
 					case idle:
 						// The state becomes recording before the permission result arrives. If
-						// permission is denied, the next tap takes the recording branch and calls
-						// stop on a recorder that may be null.
+						// permission is denied, the state returns to idle.
 						mStatus = RecordStatus.recording;
 						startRecording();
 						break;
@@ -239,8 +238,8 @@ public class TmpEventUpdateRecord extends MyBaseActivity {
 	}
 
 	/**
-	 * Recording starts only after audio and storage permissions are granted. Denial only shows a
-	 * toast.
+	 * Recording starts only after audio and storage permissions are granted. Denial shows a toast
+	 * and returns the state to idle.
 	 */
 	private void startRecording() {
 		//判断权限
@@ -248,6 +247,7 @@ public class TmpEventUpdateRecord extends MyBaseActivity {
 				.runtime().permission(permission.RECORD_AUDIO, permission.WRITE_EXTERNAL_STORAGE, permission.READ_EXTERNAL_STORAGE).onDenied(new Action<List<String>>() {
 			@Override
 			public void onAction(List<String> permissions) {
+				mStatus = RecordStatus.idle;
 				ToastUtil.showShort("无法获得权限，请重试");
 			}
 		}).onGranted(new Action<List<String>>() {
@@ -289,7 +289,11 @@ public class TmpEventUpdateRecord extends MyBaseActivity {
 	 * stop() throws a RuntimeException if no valid audio was captured.
 	 */
 	private void stopRecorder() {
-		recorder.stop();
+		try {
+			recorder.stop();
+		} catch (RuntimeException e) {
+			Log.e(TAG, "stop() failed");
+		}
 		recorder.release();
 		recorder = null;
 		ToastUtil.showShort("录音完成");
