@@ -114,6 +114,8 @@ class UpdateModel(context: Context) : BaseModel(context) {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             FileProvider.getUriForFile(context, context.packageName + ".fileprovider", apk)
         } else {
+            // the installer runs as another app and must be able to read the package file
+            apk.setReadable(true, false)
             Uri.fromFile(apk)
         }
         intent.setDataAndType(uri, "application/vnd.android.package-archive")
