@@ -62,11 +62,11 @@ public class LogCatUtil {
             
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()));
             Runtime.getRuntime().exec(clearList.toArray(new String[clearList.size()]));
-            // The name is appended straight onto logPath with no separator added here.
-            logFile = new File(logPath + "log.txt");
-            if (logFile.exists()) {
-                // Each pass deletes the old file first, so append mode only adds lines within the
-                // current pass.
+            // The file is created inside the directory given by logPath.
+            logFile = new File(logPath, "log.txt");
+            if (logCount == 0 && logFile.exists()) {
+                // Only the first pass deletes the old file, so later passes append to the lines
+                // written by earlier passes.
                 logFile.delete();
             }
             fos = new FileOutputStream(logFile, true);
