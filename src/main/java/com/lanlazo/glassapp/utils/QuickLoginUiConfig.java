@@ -30,13 +30,17 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
 public class QuickLoginUiConfig {
     private View docLoginButton;
 
+    private static Application.ActivityLifecycleCallbacks sLifecycleCallbacks;
+
     //1-普通用户 2-监管用户
     private int mUserType = 1;
 
     public UnifyUiConfig getUiConfig(Context context, View.OnClickListener listener) {
-        // Registers a new callback on every call, and the callbacks are never removed, so each one
-        // stays active for later login screens.
-        AssistanApplication.getInstance().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+        // Registers a new callback on every call, replacing the one registered by the previous call.
+        if (sLifecycleCallbacks != null) {
+            AssistanApplication.getInstance().unregisterActivityLifecycleCallbacks(sLifecycleCallbacks);
+        }
+        sLifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
 
@@ -64,6 +68,9 @@ public class QuickLoginUiConfig {
                         .navigationBarEnable(false)
                         .init();
                 ViewGroup parent = (ViewGroup) container.getParent();
+                if (parent instanceof ScrollView) {
+                    return;
+                }
                 parent.removeView(container);
                 ScrollView scrollView = new ScrollView(activity);
                 scrollView.addView(container);
@@ -103,7 +110,8 @@ public class QuickLoginUiConfig {
                     listener.onClick(null);
                 }
             }
-        });
+        };
+        AssistanApplication.getInstance().registerActivityLifecycleCallbacks(sLifecycleCallbacks);
 
         View layoutUserType = View.inflate(context,R.layout.layout_user_type,null);
         layoutUserType.setLayoutParams(getBaseLayoutParams(context, 150));
