@@ -254,10 +254,13 @@ public class YoushengRecoderUtils {
     }
 
     /**
-     * Each call creates a new MediaPlayer and only the latest is kept in the field; earlier
-     * players are never released here.
+     * Each call creates a new MediaPlayer and only the latest is kept in the field; the previous
+     * player is released first.
      */
     public void playUrl(String relativeUrl) {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
