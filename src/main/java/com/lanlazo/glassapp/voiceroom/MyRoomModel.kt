@@ -419,6 +419,7 @@ class MyRoomModel(context: Context) : BaseModel(context) {
         // back to off.
         timer = false
         AVChatManager.getInstance().observeControlNotification(callControlObserver, false)
+        avChatStateObserver?.let { AVChatManager.getInstance().observeAVChatState(it, false) }
         AVChatManager.getInstance().setMicrophoneMute(false)
         AVChatManager.getInstance().setSpeaker(false)
         super.onDestroy()
@@ -428,6 +429,8 @@ class MyRoomModel(context: Context) : BaseModel(context) {
      * data must be loaded before this is called, or the !! throws.
      */
     fun genIntentForce() = Intent(activity(), VoiceForceService::class.java).putExtra("use", true).putExtra("roomId", roomId).putExtra("roomName", data!!.topic).putExtra("isListener", !isMe)
+
+    private var avChatStateObserver: ObsState? = null
 
     fun closeAlive() {
         wlan = false
@@ -443,7 +446,7 @@ class MyRoomModel(context: Context) : BaseModel(context) {
         clientOperator.createNewInstance(wsl)
         getRoomInfo()
         AVChatManager.getInstance().observeControlNotification(callControlObserver, true)
-        AVChatManager.getInstance().observeAVChatState(object : ObsState() {
+        AVChatManager.getInstance().observeAVChatState((object : ObsState() {
             override fun onUserJoined(account: String?) {
                 NIMClient.getService(UserService::class.java).fetchUserInfo(arrayListOf(account)).setCallback(object : RequestCallback<List<NimUserInfo>> {
                     override fun onSuccess(param: List<NimUserInfo>?) {
@@ -475,7 +478,7 @@ class MyRoomModel(context: Context) : BaseModel(context) {
                     del(it)
                 }
             }
-        }, true)
+        }).also { avChatStateObserver = it }, true)
         timer()
     }
 }
