@@ -41,6 +41,7 @@ class VoiceForceService :Service(){
         val notification=NotificationCompat.Builder(this,channelName)
             .setContentText("聊天室正在开播...")
             .setDefaults(R.drawable.ic_launcher)
+            .setSmallIcon(R.drawable.ic_launcher)
             .build()
 
         return notification
@@ -69,7 +70,8 @@ class VoiceForceService :Service(){
         manager!!.notify(id,notification)
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        if (intent==null) return super.onStartCommand(intent, flags, startId)
 
         // "use" and "text" extras are checked independently; with both set, the question
         // notification posted second is the one shown.
