@@ -34,7 +34,7 @@ public class ButtonSerachView2 extends RelativeLayout {
     }
 
     public ButtonSerachView2(Context context, AudioRecord audioRecord) {
-        super(context);
+        this(context, (AttributeSet) null);
         voice_btn.setAudioRecord(audioRecord);
     }
 
@@ -60,7 +60,7 @@ public class ButtonSerachView2 extends RelativeLayout {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.VoiceBtn2KeyboardBtn);
         if (a != null) {
             //引用自定义属性
-            int leftBtnHeight = a.getResourceId(R.styleable.VoiceBtn2KeyboardBtn_left_button_height, 33);
+            int leftBtnHeight = a.getDimensionPixelSize(R.styleable.VoiceBtn2KeyboardBtn_left_button_height, 33);
             String leftText = a.getString(R.styleable.VoiceBtn2KeyboardBtn_left_button_text);
             voice_btn.setHeight(leftBtnHeight);
             voice_btn.setText(leftText);
