@@ -38,9 +38,13 @@ public class TeamMemberListAdapter extends BaseTeamMemberListAdapter<TeamMemberL
     }
 
     UserInfo userInfo = item.getUserInfo();
-    // Members without user info get only their name. The avatar and the click handling are
-    // skipped.
-    if (userInfo != null) {
+    // Members without user info get only their name, a default avatar and no click handling.
+    if (userInfo == null) {
+      binding.cavUserIcon.setData(
+          null, item.getName(), ColorUtils.avatarColor(item.getTeamInfo().getAccount()));
+      binding.cavUserIcon.setOnClickListener(null);
+      binding.tvUserName.setOnClickListener(null);
+    } else {
       binding.cavUserIcon.setData(
           userInfo.getAvatar(), item.getName(), ColorUtils.avatarColor(userInfo.getAccount()));
       View.OnClickListener clickListener =
