@@ -2,9 +2,12 @@ package com.galmenex.baselib.activity;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -78,6 +82,53 @@ public class KUpdateActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, next.getAction());
+    }
+
+    @Test
+    public void aPackageSentWithoutItsLengthStillEndsWithTheInstallOffer() throws Exception {
+        byte[] apk = new byte[3000];
+        Arrays.fill(apk, (byte) 7);
+        java.io.ByteArrayOutputStream zipped = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.GZIPOutputStream gz = new java.util.zip.GZIPOutputStream(zipped)) {
+            gz.write(apk);
+        }
+        // a compressed answer: the client unpacks it and no longer knows the package's length
+        server.get("/files/app-gz.apk", r -> StubServer.Resp.bytes(zipped.toByteArray(),
+                "application/octet-stream").header("Content-Encoding", "gzip"));
+        SystemInfo info = new SystemInfo();
+        info.andriodFile = server.baseUrl() + "/files/app-gz.apk";
+
+        KUpdateActivity activity = Robolectric.buildActivity(KUpdateActivity.class,
+                new Intent().putExtra("data", info)).setup().get();
+        activity.findViewById(R.id.tv_download_now).performClick();
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!"下载完毕".equals(text(activity, R.id.tv_download_state)) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("下载完毕", text(activity, R.id.tv_download_state));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_install).getVisibility());
+        assertArrayEquals(apk, Files.readAllBytes(new File(activity.getFilesDir(), "test.apk").toPath()));
+    }
+
+    @Test
+    public void anErrorAnswerIsReportedAndNotOfferedForInstall() throws Exception {
+        SystemInfo info = new SystemInfo();
+        info.andriodFile = server.baseUrl() + "/files/missing.apk";
+
+        KUpdateActivity activity = Robolectric.buildActivity(KUpdateActivity.class,
+                new Intent().putExtra("data", info)).setup().get();
+        activity.findViewById(R.id.tv_download_now).performClick();
+        long deadline = System.currentTimeMillis() + 10000;
+        while (ShadowAlertDialog.getLatestAlertDialog() == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull(dialog);
+        assertEquals("下载更新异常！", shadowOf(dialog).getMessage().toString());
+        assertNotEquals(View.VISIBLE, activity.findViewById(R.id.layout_install).getVisibility());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     private static String text(KUpdateActivity activity, int id) {
