@@ -115,6 +115,17 @@ public class AnchorZoneActivityTest {
         ContentSession.waitFor(() -> AppHost.visibleTexts(commission).contains("可提佣金：￥3.80"));
     }
 
+    @Test
+    public void aLoneDecimalPointIsRefusedLikeZero() {
+        ContentRoutes.addCommission(session.server, session.user.get("id"), "盲杖", "8.80");
+        Activity zone = openZone();
+        Activity commission = open(zone, "我的佣金", AnchorCommisionActivity.class);
+        ContentSession.waitFor(() -> AppHost.visibleTexts(commission).contains("可提佣金：￥8.80"));
+
+        assertEquals("提现金额必须大于0", withdraw(commission, "."));
+        assertTrue(session.server.store.table("anchor_withdraw").isEmpty());
+    }
+
     /** Opens the withdraw dialog, enters the amount and confirms; returns the toast shown. */
     private String withdraw(Activity commission, String amount) {
         ShadowToast.reset();
