@@ -244,6 +244,9 @@ public class MyGlassesActivity extends MyBaseActivity implements View.OnClickLis
 
             @Override
             public void onItemClicked(DialogAudioSpeedSetting.LevelBean item) {
+                if (data == null) {
+                    return;
+                }
                 showProgress();
                 // data.per holds the chosen item's level, which skips 2, so the stored value is
                 // not the item's position in the list; the display at startup reads it back as a
@@ -278,6 +281,9 @@ public class MyGlassesActivity extends MyBaseActivity implements View.OnClickLis
 
             @Override
             public void onItemClicked(DialogAudioSpeedSetting.LevelBean item) {
+                if (data == null) {
+                    return;
+                }
                 showProgress();
                 data.vol = item.level;
                 updateParams(item, mTvAudioVolume, "当前：" + item.name);
@@ -307,6 +313,9 @@ public class MyGlassesActivity extends MyBaseActivity implements View.OnClickLis
 
             @Override
             public void onItemClicked(DialogAudioSpeedSetting.LevelBean item) {
+                if (data == null) {
+                    return;
+                }
                 showProgress();
                 data.pit = item.level;
                 updateParams(item, mTvAudioKey, "当前：" + item.name);
