@@ -88,6 +88,16 @@ public class GlassesFragmentTest {
     }
 
     @Test
+    public void offersARescanOnceTheScanEnds() {
+        GlassesFragment fragment = openDeviceTab();
+        DeviceSession.waitFor(() -> !fragment.getModel().isBinded().getValue() && fragment.getModel().getGlassesData() != null);
+        click(fragment, "绑定眼镜");
+        android.app.Dialog devices = dialogWith(com.lanlazo.glassapp.R.id.tv_refresh);
+        DeviceSession.waitFor(() -> devices.findViewById(com.lanlazo.glassapp.R.id.progressbar).getVisibility() == android.view.View.GONE);
+        assertEquals(android.view.View.VISIBLE, devices.findViewById(com.lanlazo.glassapp.R.id.tv_refresh).getVisibility());
+    }
+
+    @Test
     public void joinsANetworkTheGlassesSeeAndSavesItInAFreeSlot() {
         session.bindGlasses();
         GlassesFragment fragment = openDeviceTab();
