@@ -98,6 +98,27 @@ public class GlassesFragmentTest {
     }
 
     @Test
+    public void refusesAnotherPairWhileOneIsConnected() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        java.util.List<com.clj.fastble.data.BleDevice> picked = new java.util.ArrayList<>();
+        com.lanlazo.aglassappV2.glasses.dialog.DeviceListDialog dialog = new com.lanlazo.aglassappV2.glasses.dialog.DeviceListDialog(activity)
+                .setOnItemClickListener(device -> { picked.add(device); return kotlin.Unit.INSTANCE; });
+        java.util.ArrayList<com.lanlazo.aglassappV2.glasses.entity.DeviceEntity> found = new java.util.ArrayList<>();
+        found.add(new com.lanlazo.aglassappV2.glasses.entity.DeviceEntity(new com.clj.fastble.data.BleDevice("YZJH-A", "C8:47:8C:00:00:0A", -50), false));
+        found.add(new com.lanlazo.aglassappV2.glasses.entity.DeviceEntity(new com.clj.fastble.data.BleDevice("YZJH-B", "C8:47:8C:00:00:0B", -60), false));
+        dialog.setData(found);
+        dialog.show();
+        androidx.recyclerview.widget.RecyclerView list = dialog.findViewById(com.lanlazo.glassapp.R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        dialog.updateDeviceConnected();
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(1, picked.size());
+        assertEquals("YZJH-A", picked.get(0).getName());
+    }
+
+    @Test
     public void joinsANetworkTheGlassesSeeAndSavesItInAFreeSlot() {
         session.bindGlasses();
         GlassesFragment fragment = openDeviceTab();
