@@ -1,6 +1,7 @@
 package com.lanlazo.glassapp.activity.settingActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.Manifest;
@@ -78,5 +79,29 @@ public class MyGlassesActivityTest {
         main.getSupportFragmentManager().beginTransaction().hide(tab).commitNow();
         main.getSupportFragmentManager().beginTransaction().show(tab).commitNow();
         DeviceSession.waitFor(() -> AppHost.visibleTexts(main).contains("绑定眼镜"));
+    }
+
+    @Test
+    public void ignoresASpeedPickedBeforeTheGlassesInfoArrives() {
+        session.bindGlasses();
+        java.util.concurrent.CountDownLatch slowInfo = new java.util.concurrent.CountDownLatch(1);
+        session.server.get("api/device/info", r -> {
+            slowInfo.await();
+            return stubserver.StubServer.fail("busy");
+        });
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MyGlassesActivity.class);
+        MyGlassesActivity screen = Robolectric.buildActivity(MyGlassesActivity.class, open).setup().get();
+        try {
+            // the video quality answers first, which takes the progress away
+            DeviceSession.waitFor(() -> session.server.log.contains("GET /api/device/fpsView"));
+            screen.findViewById(R.id.ll_audio_speed).performClick();
+            androidx.recyclerview.widget.RecyclerView speeds = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
+            DeviceSession.waitFor(() -> speeds.getChildCount() > 3);
+            speeds.getChildAt(3).performClick();
+            AppHost.settle();
+            assertFalse(session.server.log.contains("POST /api/device/config"));
+        } finally {
+            slowInfo.countDown();
+        }
     }
 }
