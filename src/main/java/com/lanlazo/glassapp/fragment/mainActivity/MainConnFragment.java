@@ -42,6 +42,7 @@ import com.bumptech.glide.Glide;
 import com.clj.fastble.BleManager;
 import com.clj.fastble.callback.BleGattCallback;
 import com.clj.fastble.callback.BleIndicateCallback;
+import com.clj.fastble.callback.BleMtuChangedCallback;
 import com.clj.fastble.callback.BleScanCallback;
 import com.clj.fastble.callback.BleWriteCallback;
 import com.clj.fastble.data.BleDevice;
@@ -807,9 +808,18 @@ public class MainConnFragment extends MyBaseFragment implements View.OnClickList
                 // before the handler enables indications on it.
                 handler.sendEmptyMessage(GLASSES_CONNECTED);
                 glasses = bleDevice;
-                // 通讯 mtu 固定为 512
-                gatt.requestMtu(512);
-                wakeupGlassesSystem();
+                // 通讯 mtu 固定为 512; the wake command is written once the MTU request has finished.
+                BleManager.getInstance().setMtu(bleDevice, 512, new BleMtuChangedCallback() {
+                    @Override
+                    public void onSetMTUFailure(BleException exception) {
+                        wakeupGlassesSystem();
+                    }
+
+                    @Override
+                    public void onMtuChanged(int mtu) {
+                        wakeupGlassesSystem();
+                    }
+                });
             }
 
             @Override
