@@ -389,11 +389,11 @@ public class MainConnFragment extends MyBaseFragment implements View.OnClickList
 
     @Override
     public void setData() {
-        // From Android 12, BLUETOOTH_CONNECT is asked for first, with an explanation dialog. The
-        // location check runs only after it is granted.
+        // From Android 12, BLUETOOTH_SCAN and BLUETOOTH_CONNECT are asked for first, with an explanation
+        // dialog. The location check runs only after they are granted.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             permissionDes = new DialogPermissionDes(getActivity()).show("申请【连接蓝牙】权限是为了连接周边蓝牙设备");
-            requestPermissions(new String[]{Manifest.permission.BLUETOOTH_CONNECT}, REQ_SEARCH_NEARBY_DEVICES);
+            requestPermissions(new String[]{Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT}, REQ_SEARCH_NEARBY_DEVICES);
         } else {
             initLocationPermission();
         }
@@ -421,7 +421,8 @@ public class MainConnFragment extends MyBaseFragment implements View.OnClickList
             permissionDes.dismiss();
         }
         if (requestCode == REQ_SEARCH_NEARBY_DEVICES) {
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                    && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 initLocationPermission();
             } else {
                 AlertDialog dialog = new AlertDialog.Builder(getActivity()).setMessage("连接蓝牙权限获取失败，是否前往应用设置权限？")
