@@ -472,6 +472,19 @@ class VoiceRoomModel(context: Context) : MediaModel(context) {
                                                 MyRoom.openMyRoom(activity(), myRoom!!.id, true, chatData.chatId, 10100)
                                             }, {
                                                 it.printStackTrace()
+                                                AVChatManager.getInstance().leaveRoom2(roomName, object : AVChatCallback<Void> {
+                                                    override fun onSuccess(p0: Void?) {
+                                                    }
+
+                                                    override fun onFailed(p0: Int) {
+                                                    }
+
+                                                    override fun onException(p0: Throwable?) {
+                                                        p0?.printStackTrace()
+                                                    }
+                                                })
+                                                AVChatManager.getInstance().disableRtc()
+                                                toast("开启聊天室失败，请稍候重试")
                                             })
                                         }
                                     }
