@@ -448,9 +448,14 @@ class StreamerLiveRoomActivity : BaseLiveRoom<LiveModel, ActivityLiveRoomBinding
                 if (isOut) finish()
             }
 
-            // On failure nothing is closed and the activity does not finish.
+            // On failure the progress is dismissed and the activity still finishes when isOut is
+            // true.
             override fun onFailed(msg: String?) {
                 Log.d(TAG, "离开房间异常 msg=$msg")
+                if (!isFinishing) {
+                    dismissProgress()
+                }
+                if (isOut) finish()
             }
         })
     }
