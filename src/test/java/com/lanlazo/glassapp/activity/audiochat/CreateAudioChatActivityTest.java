@@ -1,6 +1,7 @@
 package com.lanlazo.glassapp.activity.audiochat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,8 @@ import com.lanlazo.aglassappV2.live.LiveFixture;
 import com.lanlazo.aglassappV2.live.view.StreamerLiveRoomActivity;
 import com.lanlazo.glassapp.R;
 import com.lanlazo.glassapp.activity.IDVerifyActivity;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.StatusCode;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -101,5 +105,19 @@ public class CreateAudioChatActivityTest {
         LiveFixture.waitShown(hub, "夜读时间");
         LiveFixture.row(hub.findViewById(R.id.recyclerView_record), "夜读时间").performClick();
         LiveFixture.waitFor(() -> "无可播放链接".equals(ShadowToast.getTextOfLatestToast()), hub);
+    }
+
+    /** With the IM network down the tap only tells so; the form is usable again. */
+    @Test
+    public void createWhileTheNetworkIsDownLeavesTheFormUsable() {
+        ContentRoutes.auditRealName(streamer, true);
+        CreateAudioChatActivity create = openCreate();
+        AppHost.settle();
+        ((EditText) create.findViewById(R.id.et_subject)).setText("夜读时间");
+        NIMClient.setStatus(StatusCode.NET_BROKEN);
+        tap(create.findViewById(R.id.bt_create_chat));
+        LiveFixture.waitFor(() -> "网络已断开，请检查网络".equals(ShadowToast.getTextOfLatestToast()), create);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(room());
     }
 }
