@@ -19,6 +19,13 @@ import com.lanlazo.aglassappV2.live.LiveForegroundService;
 import com.lanlazo.glassapp.bean.AskBean;
 import com.lanlazo.glassapp.R;
 import com.lanlazo.glassapp.settings.TalkMeActivity;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
+import com.netease.nimlib.sdk.chatroom.ChatRoomServiceObserver;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomNotificationAttachment;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.netease.nimlib.sdk.msg.constant.NotificationType;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,8 +39,13 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import stubserver.AppHost;
 import stubserver.LiveRoutes;
@@ -141,6 +153,21 @@ public class UserLiveRoomActivityTest {
         LiveFixture.inDialog(live, "很遗憾，没有中奖");
         LiveFixture.clickInDialog(live, "查看中奖名单");
         LiveFixture.inDialog(live, "听众辛");
+    }
+
+    /** A room-wide notification (no target) in a batch does not keep the chat line after it from the viewer. */
+    @Test
+    public void aNotificationWithoutTargetLetsTheNextChatLineThrough() {
+        UserLiveRoomActivity live = enter();
+        String channelId = (String) room.get("channelId");
+        ChatRoomMessage close = new ChatRoomMessage(channelId, MsgTypeEnum.notification, null,
+                new ChatRoomNotificationAttachment(NotificationType.ChatRoomClose, Collections.emptyList()));
+        ChatRoomMessage chat = ChatRoomMessageBuilder.createChatRoomTextMessage(channelId,
+                "{\"command\":\"chat\",\"nickname\":\"主播己\",\"msg\":\"大家好\"}");
+        chat.setFromAccount(String.valueOf(streamer.get("id")));
+        ReflectionHelpers.callInstanceMethod(NIMClient.getService(ChatRoomServiceObserver.class), "deliver",
+                ClassParameter.from(List.class, Arrays.asList(close, chat)), ClassParameter.from(Predicate.class, null));
+        LiveFixture.waitShown(live, "大家好");
     }
 
     /** A speech engine installed on the phone. */
