@@ -22,9 +22,13 @@ public class TeamSettingMemberAdapter
   public void onBindViewHolder(
       TeamSettingUserItemBinding binding, int position, UserInfoWithTeam item, int containerId) {
     NimUserInfo userInfo = item.getUserInfo();
-    // Members without user info are left unbound. Unlike the member list, this item sets no name,
-    // and only the avatar is clickable.
-    if (userInfo != null) {
+    // Members without user info get a default avatar and no click handling. Unlike the member
+    // list, this item sets no name, and only the avatar is clickable.
+    if (userInfo == null) {
+      binding.cavUserIcon.setData(
+          null, item.getName(), ColorUtils.avatarColor(item.getTeamInfo().getAccount()));
+      binding.cavUserIcon.setOnClickListener(null);
+    } else {
       // The color comes from the account, so a member gets the same avatar color here as in the
       // member list.
       binding.cavUserIcon.setData(
