@@ -34,6 +34,7 @@ public class GoodsListAdapter extends BaseQuickAdapter<ShopIndexGoodsBean.BodyBe
         if (!TextUtils.isEmpty(item.getPicUrl()))
             Picasso.with(mContext).load(item.getPicUrl()).into((ImageView) helper.getView(R.id.iv_goods));
         else {
+            Picasso.with(mContext).cancelRequest((ImageView) helper.getView(R.id.iv_goods));
             ((ImageView) helper.getView(R.id.iv_goods)).setImageResource(R.mipmap.ic_about_logo);
         }
         helper.setText(R.id.tv_name, item.getName());
