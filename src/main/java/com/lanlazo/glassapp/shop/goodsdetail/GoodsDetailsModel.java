@@ -45,6 +45,7 @@ import com.lanlazo.glassapp.voiceroom.MediaModel;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -67,8 +68,7 @@ public class GoodsDetailsModel extends MediaModel {
      */
     private HashMap<String, HashSet<String>> map = new HashMap<>();
     /**
-     * Concatenated property values (in the order they appear in the item name) -> property id;
-     * looked up by computeGoodsPropId.
+     * Sorted, concatenated property values -> property id; looked up by computeGoodsPropId.
      */
     private HashMap<String, String> ids = new HashMap<>();
 
@@ -601,22 +601,24 @@ public class GoodsDetailsModel extends MediaModel {
     }
 
     /**
-     * Joins chosen values forward and, if not found, backward, so two-type items match either
-     * order; with three or more types other orders are not tried.
+     * Joins the chosen values in sorted order, as genProp keys each item, so the radio-group order
+     * from the HashMap does not matter. The backward join is still tried.
      */
     private void computeGoodsPropId() {
         // 计算商品属性id
+        ArrayList<String> chosen = new ArrayList<>();
+        for (String p : propKey) {
+            if (p != null)
+                chosen.add(p);
+        }
+        Collections.sort(chosen);
         StringBuilder builder = new StringBuilder();
         StringBuilder reverse_builder = new StringBuilder();
-        for (int i = 0; i < propKey.length; i++) {
-            String p = propKey[i];
-            if (p != null)
-                builder.append(p);
+        for (int i = 0; i < chosen.size(); i++) {
+            builder.append(chosen.get(i));
         }
-        for (int i = propKey.length - 1; i >= 0; i--) {
-            String p = propKey[i];
-            if (p != null)
-                reverse_builder.append(p);
+        for (int i = chosen.size() - 1; i >= 0; i--) {
+            reverse_builder.append(chosen.get(i));
         }
 
         String id = ids.get(builder.toString());
@@ -660,6 +662,7 @@ public class GoodsDetailsModel extends MediaModel {
             String id = b.getId();
 
             StringBuilder idPartBuild = new StringBuilder();
+            ArrayList<String> values = new ArrayList<>();
             String[] split = name.split(",");
             props.put(b.getId(), b);
 
@@ -670,7 +673,7 @@ public class GoodsDetailsModel extends MediaModel {
                 String[] split1 = s.split(":");
                 String key = split1[0];
                 String content = split1[1];
-                idPartBuild.append(content);
+                values.add(content);
 
                 HashSet<String> hashSet = map.get(key);
                 if (hashSet == null) {
@@ -681,6 +684,10 @@ public class GoodsDetailsModel extends MediaModel {
                 hashSet.add(content);
             }
 
+            Collections.sort(values);
+            for (String value : values) {
+                idPartBuild.append(value);
+            }
             String idpart = idPartBuild.toString();
             ids.put(idpart, id);
         }
