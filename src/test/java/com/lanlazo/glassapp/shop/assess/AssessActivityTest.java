@@ -70,4 +70,22 @@ public class AssessActivityTest {
         assertEquals(4, detail.get("evaluateGrade"));
         assertEquals("擦得很干净", detail.get("evaluateContent"));
     }
+
+    @Test
+    public void staysOpenWhenTheServerRefusesTheReview() {
+        session.order("g2", 5);
+        Map<?, ?> row = (Map<?, ?>) toReview().get(0);
+        // the server answers the review with a failure
+        session.server.post("api/shop/order/evaluate", r -> stubserver.StubServer.fail("评价失败"));
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), AssessActivity.class)
+                .putExtra("orderId", (String) row.get("id")).putExtra("picUrl", (String) ((Map<?, ?>) row.get("goodsInfo")).get("picUrl"));
+        Activity assess = Robolectric.buildActivity(AssessActivity.class, i).setup().get();
+        ((RatingBar) assess.findViewById(R.id.ratingbar)).setRating(4);
+        ((EditText) assess.findViewById(R.id.edit_assess)).setText("擦得很干净");
+        assess.findViewById(R.id.assess_right_title).performClick();
+        waitFor(() -> "评价提交失败".equals(ShadowToast.getTextOfLatestToast()));
+        // the review stays on screen to send again
+        assertTrue(!assess.isFinishing());
+        assertEquals("擦得很干净", ((EditText) assess.findViewById(R.id.edit_assess)).getText().toString());
+    }
 }
