@@ -116,4 +116,26 @@ public class CartFragmentTest {
         cart.findViewById(R.id.btn_order).performClick();
         assertEquals("请选择要购买的商品", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void refreshWithAnExpiredSessionStopsAndKeepsTheCart() throws Exception {
+        session.shop.cartUpdate(session.userId, "g1", "p2", 1);
+        session.shop.cartUpdate(session.userId, "g3", null, 2);
+        Activity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
+        ExpandableListView list = cart.findViewById(R.id.elv_shopping_car);
+        waitFor(() -> list.getExpandableListAdapter().getGroupCount() == 2);
+
+        // the session expires; the server answers the reload with a failure and no data
+        session.server.revokeToken(RuntimeEnvironment.getApplication()
+                .getSharedPreferences("sys", android.content.Context.MODE_PRIVATE).getString("token", ""));
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh = ((CartFragment) ((androidx.fragment.app.FragmentActivity) cart)
+                .getSupportFragmentManager().findFragmentById(R.id.fr_cart)).refreshLayout;
+        refresh.setRefreshing(true);
+        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        waitFor(() -> !refresh.isRefreshing());
+        assertEquals("购物车加载失败，请稍后重试", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(2, list.getExpandableListAdapter().getGroupCount());
+    }
 }
