@@ -119,4 +119,26 @@ public class AccountActivityTest {
         assertEquals(View.VISIBLE, account.findViewById(R.id.order_address).getVisibility());
         c.pause().stop().destroy();
     }
+
+    @Test
+    public void buyNowStaysWhenTheServerRefusesTheSubmit() {
+        // what the Application does at start (toasts, app context)
+        com.galmenex.baselib.BaseLib.init(RuntimeEnvironment.getApplication());
+        com.galmenex.baselib.util.ToastUtil.reset();
+        String address = session.address();
+        // as the goods detail's 立即购买 opens it
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), BuyNowActivity.class)
+                .putExtra("goodsId", "g2").putExtra("count", 1);
+        Activity buy = Robolectric.buildActivity(BuyNowActivity.class, i).setup().get();
+        waitFor(() -> stubserver.AppHost.visibleTexts(buy).contains("张三"));
+        // the address is deleted on another phone meanwhile: the server answers the submit with a failure
+        session.shop.addressDelete(session.userId, address);
+        stubserver.AppHost.click(buy, "提交订单");
+        waitFor(() -> "提交失败".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertTrue(((List<?>) session.shop.orderPage(session.userId, null, false, 1, 10).get("list")).isEmpty());
+        // no pay choice opens for the order that was not made
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        com.galmenex.baselib.util.ToastUtil.setContext(null);
+        com.galmenex.baselib.util.ToastUtil.reset();
+    }
 }
