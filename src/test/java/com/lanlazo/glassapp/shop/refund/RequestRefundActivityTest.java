@@ -5,10 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 import static stubserver.ShopSession.waitFor;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanlazo.glassapp.MultiTypeAdapter;
+import com.lanlazo.glassapp.shop.my.orderList2.OrderListBean;
 import com.lanlazo.glassapp.shop.my.orderdetail.OrderDetailActivity;
 
 import org.junit.After;
@@ -18,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -102,5 +108,31 @@ public class RequestRefundActivityTest {
             ShopSession.layout(list.getWindow().getDecorView());
             return AppHost.visibleTexts(list).contains("语音电饭煲");
         });
+    }
+
+    private static RecyclerView recycler(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int k = 0; k < ((android.view.ViewGroup) v).getChildCount(); k++) {
+                RecyclerView r = recycler(((android.view.ViewGroup) v).getChildAt(k));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void refundListConfirmsReceiptInPlace() {
+        String id = session.order("g3", 2);
+        Activity list = Robolectric.buildActivity(ShopRefundListActivity.class).setup().get();
+        RecyclerView rows = recycler(list.getWindow().getDecorView());
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        ShopSession.layout(rows);
+        ShopSession.withText(rows.getChildAt(0), "确认收货").performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        // the server's refund list still holds the received order: its row stays, now done
+        waitFor(() -> ((OrderListBean.BodyBean.DataBean.ListBean) ((MultiTypeAdapter<?>) rows.getAdapter()).getData().get(0)).getState() == 5);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals(5, ((Map<?, ?>) ((List<?>) session.shop.orderGet(session.userId, id).get("orders")).get(0)).get("state"));
     }
 }
