@@ -266,9 +266,12 @@ public class MyOrderListAllFragment extends Fragment {
                 .url(Constant.BASE_URL + "/api/shop/order/page?pageNo=" + pageNo + "&pageSize=" + pageSize + "&state=" + type)
                 .addHeader("token", sharedPreferences.getString("token", ""))
                 .build()).enqueue(new Callback() {
-            // Failures are ignored, so the spinner or load-more footer keeps waiting.
             @Override
             public void onFailure(Call call, IOException e) {
+                if (index == loadMore) {
+                    pageNo--;
+                }
+                sendEvent(loadError, null);
             }
 
             @Override
@@ -370,6 +373,11 @@ public class MyOrderListAllFragment extends Fragment {
 
                     }
 
+                } else {
+                    if (index == loadMore) {
+                        pageNo--;
+                    }
+                    sendEvent(loadError, null);
                 }
             }
         });
@@ -444,6 +452,7 @@ public class MyOrderListAllFragment extends Fragment {
             myOrderListAdapter.loadMoreEnd();
         } else if (event.getCode() == loadError) {
             myOrderListAdapter.loadMoreFail();
+            mSwipeRefreshLayout.setRefreshing(false);
         } else if (event.getCode() == confirm_goods) {
             // clickPosition is the tapped footer. Removing it first and then the two rows above
             // keeps lower indices valid, which clears the header and goods row of an order with
