@@ -135,8 +135,8 @@ public class MyOrderListAllFragment extends Fragment {
         myOrderListAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // Counts compare orders, not rows. mCurrentCounter is rows divided by three, so
-                // orders with several goods make it higher than the real order count.
+                // Counts compare orders, not rows: mCurrentCounter counts the footer rows, one
+                // per order.
                 if (mCurrentCounter >= dataTotal) {
                     sendEvent(loadMoreEnd, null);
                 } else {
@@ -415,6 +415,16 @@ public class MyOrderListAllFragment extends Fragment {
         EventBus.getDefault().post(new OrderListAllEvent(code, data));
     }
 
+    private int countOrders() {
+        int count = 0;
+        for (MyOrderListItem item : myOrderListAdapter.getData()) {
+            if (item.getObject() instanceof MyOrderListFootter) {
+                count++;
+            }
+        }
+        return count;
+    }
+
     private void showAlert(String orderId) {
         final PromptDialog promptDialog = new PromptDialog(getActivity());
         PromptButton cancelButton = new PromptButton("取消", new PromptButtonListener() {
@@ -441,13 +451,12 @@ public class MyOrderListAllFragment extends Fragment {
             myOrderListAdapter.setNewData(dataList);
             myOrderListAdapter.setEnableLoadMore(true);
             mSwipeRefreshLayout.setRefreshing(false);
-            // Dividing by three assumes one goods row per order. Example: 2 orders with 2 goods
-            // each are 8 rows, counted as 2.
-            mCurrentCounter = myOrderListAdapter.getData().size() / 3;
+            // One footer row per order, whatever the number of goods in each.
+            mCurrentCounter = countOrders();
         } else if (event.getCode() == loadMore) {
             myOrderListAdapter.addData(dataList);
             myOrderListAdapter.loadMoreComplete();
-            mCurrentCounter = myOrderListAdapter.getData().size() / 3;
+            mCurrentCounter = countOrders();
         } else if (event.getCode() == loadMoreEnd) {
             myOrderListAdapter.loadMoreEnd();
         } else if (event.getCode() == loadError) {
