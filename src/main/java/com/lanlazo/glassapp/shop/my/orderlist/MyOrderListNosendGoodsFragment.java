@@ -99,6 +99,9 @@ public class MyOrderListNosendGoodsFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mView = inflater.inflate(R.layout.fragment_myorder_list, container, false);
         context = getActivity();
+        if (getArguments() != null) {
+            tag = getArguments().getInt("tag");
+        }
         // This is paired with the unregister in onDestroyView. Registering here again after the
         // view is recreated stays balanced only because of that pairing.
         EventBus.getDefault().register(this);

@@ -88,6 +88,9 @@ public class MyOrderListNotPayFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_myorder_list, container, false);
         mView = view;
         context = getActivity();
+        if (getArguments() != null) {
+            tag = getArguments().getInt("tag");
+        }
         // Registration here is paired with unregistration in onDestroyView. This keeps a recreated
         // view from registering the same fragment twice.
         EventBus.getDefault().register(this);
