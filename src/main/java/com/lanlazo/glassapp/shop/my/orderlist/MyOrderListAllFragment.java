@@ -234,10 +234,11 @@ public class MyOrderListAllFragment extends Fragment {
     }
 
     private void initData(int what) {
-        // Tag 14 tabs stay empty. The refresh spinner started in initRefreshLayout is never
-        // stopped for them.
+        // Tag 14 tabs stay empty, with the refresh spinner stopped.
         if (tag != 14) {
             getOrderList(what);
+        } else {
+            mSwipeRefreshLayout.setRefreshing(false);
         }
     }
 

@@ -199,6 +199,8 @@ public class MyOrderListNosendGoodsFragment extends Fragment {
     private void initData(int code) {
         if (tag != 14) {
             getOrderList(code);
+        } else {
+            mSwipeRefreshLayout.setRefreshing(false);
         }
     }
 

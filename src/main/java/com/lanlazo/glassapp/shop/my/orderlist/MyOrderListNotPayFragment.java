@@ -213,6 +213,8 @@ public class MyOrderListNotPayFragment extends Fragment {
         // A tag of 14 never loads, so the list stays at its empty view.
         if(this.tag!=14){
             getOrderList(tag);
+        }else{
+            mSwipeRefreshLayout.setRefreshing(false);
         }
 
     }
