@@ -18,6 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.lanlazo.common.Constant;
 import com.lanlazo.glassapp.HttpCallback;
 import com.lanlazo.glassapp.HttpReq;
@@ -280,8 +281,15 @@ public class MyOrderListAllFragment extends Fragment {
                 // Runs on an OkHttp worker thread. Adapter updates are left to the MAIN-thread
                 // subscriber via sendEvent.
                 String result = response.body().string();
-                OrderListBean orderListResult = gson.fromJson(result, OrderListBean.class);
-                if (orderListResult.isSuccess()) {
+                OrderListBean orderListResult = null;
+                try {
+                    if (response.isSuccessful()) {
+                        orderListResult = gson.fromJson(result, OrderListBean.class);
+                    }
+                } catch (JsonParseException e) {
+                    Log.e(TAG, "订单列表", e);
+                }
+                if (orderListResult != null && orderListResult.isSuccess()) {
                     dataTotal = orderListResult.getBody().getData().getCount();
                     // With no orders the event still fires, so an empty list is shown and
                     // refreshing stops.

@@ -17,6 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.lanlazo.common.Constant;
 import com.lanlazo.glassapp.R;
 import com.lanlazo.glassapp.base.MyClient;
@@ -254,8 +255,15 @@ public class MyOrderListNoReceivingGoodsFragment extends Fragment {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String json=response.body().string();
-                OrderListBean orderListResult=gson.fromJson(json,OrderListBean.class);
-                if(orderListResult.isSuccess()){
+                OrderListBean orderListResult=null;
+                try{
+                    if(response.isSuccessful()){
+                        orderListResult=gson.fromJson(json,OrderListBean.class);
+                    }
+                }catch(JsonParseException e){
+                    Log.e(TAG,"订单列表",e);
+                }
+                if(orderListResult!=null&&orderListResult.isSuccess()){
                     dataTotal=orderListResult.getBody().getData().getCount();
                     //没数据
                     if(dataTotal==0){

@@ -20,6 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.lanlazo.common.Constant;
 import com.lanlazo.glassapp.R;
 import com.lanlazo.glassapp.base.MyClient;
@@ -317,9 +318,16 @@ public class MyOrderListNosendGoodsFragment extends Fragment {
                 // A response body can be read only once.
                 String result = response.body().string();
 
-                OrderListBean res = gson.fromJson(result, OrderListBean.class);
+                OrderListBean res = null;
+                try {
+                    if (response.isSuccessful()) {
+                        res = gson.fromJson(result, OrderListBean.class);
+                    }
+                } catch (JsonParseException e) {
+                    Log.e(TAG, "订单列表", e);
+                }
 
-                if (res.isSuccess()) {
+                if (res != null && res.isSuccess()) {
                     dataTotal = res.getBody().getData().getCount();
                     // With no orders, the event is still sent, so the spinner stops and the empty
                     // view shows.

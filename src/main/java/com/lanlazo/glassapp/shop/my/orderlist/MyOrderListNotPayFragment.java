@@ -17,6 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.lanlazo.common.Constant;
 import com.lanlazo.glassapp.HttpCallback;
 import com.lanlazo.glassapp.HttpReq;
@@ -277,8 +278,15 @@ public class MyOrderListNotPayFragment extends Fragment {
             public void onResponse(Call call, Response response) throws IOException {
                 // The body can be read only once, so the string is kept for parsing.
                 String string = response.body().string();
-                OrderListBean entity = gson.fromJson(string, OrderListBean.class);
-                if (entity.isSuccess()) {
+                OrderListBean entity = null;
+                try {
+                    if (response.isSuccessful()) {
+                        entity = gson.fromJson(string, OrderListBean.class);
+                    }
+                } catch (JsonParseException e) {
+                    Log.e(TAG, "订单列表", e);
+                }
+                if (entity != null && entity.isSuccess()) {
                     dataTotal=entity.getBody().getData().getCount();
                     if(dataTotal==0){
                         // With a count of 0, the same mode code is posted and dataList is empty. A
