@@ -120,8 +120,8 @@ public class BookshelfFragment extends Fragment {
         //设置下拉圆圈上的颜色
         mSwipeRefreshLayout.setColorSchemeColors(Color.rgb(47, 223, 189));
 
-        // The spinner is shown for the first load; it is cleared by the REFRESH, QUERY_CODE or
-        // NORESULT event.
+        // The spinner is shown for the first load; it is cleared by the REFRESH, QUERY_CODE,
+        // NORESULT or loadError event.
         mSwipeRefreshLayout.setRefreshing(true);
         mSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -172,6 +172,7 @@ public class BookshelfFragment extends Fragment {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                EventBus.getDefault().post(new MessageBookShelfEvent(loadError));
             }
 
             @Override
@@ -312,6 +313,7 @@ public class BookshelfFragment extends Fragment {
             homeAdapter.loadMoreEnd();
         } else if (event.tag == loadError) {
             //当加载错误时，才加载loadFailFooter
+            mSwipeRefreshLayout.setRefreshing(false);
             homeAdapter.loadMoreFail();
         } else if (event.tag == NORESULT) {
             // Load-more is re-enabled even with no result so a later query or refresh does not
