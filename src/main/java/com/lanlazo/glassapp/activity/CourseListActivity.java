@@ -65,7 +65,7 @@ public class CourseListActivity extends BaseListActivity implements View.OnClick
             @Override
             public void onSuccess(BaseEntity<CourseMainBean> entity) {
                 CourseMainBean data = entity.getData();
-                CourseListActivity.this.onSuccess(entity.success, entity.msg, data.count, data.list);
+                CourseListActivity.this.onSuccess(entity.success, entity.msg, data == null ? 0 : data.count, data == null ? null : data.list);
             }
 
             @Override
