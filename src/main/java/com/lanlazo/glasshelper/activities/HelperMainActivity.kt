@@ -16,6 +16,7 @@ import com.lanlazo.aglassappV2.glasses.view.fragment.MainMeFragment
 import com.lanlazo.common.CommonApp
 import com.lanlazo.common.Constant
 import com.lanlazo.glassapp.R
+import com.lanlazo.glassapp.VersionCompare
 import com.lanlazo.glassapp.activity.KUpdateActivity
 import com.lanlazo.glassapp.base.MyClient
 import com.lanlazo.glassapp.base.bean.BaseEntity
@@ -87,14 +88,9 @@ class HelperMainActivity : BaseActivityMVVM<HelperMainModel, ActivityMainHomeExt
             override fun onSuccess(entity: BaseEntity<SystemInfo>) {
                 val data = entity.data
                 data?: return
-                // Versions are compared by joining their dotted parts into one integer. For
-                // example, "2.1.71" becomes 2171. A part count or width that differs can misorder
-                // versions, and a part that is not numeric throws.
-                val ver = getVersionInteger(data.andriodVersion)
-                val localver = getVersionInteger("2.1.71")
                 // The update screen opens only when the server version is strictly newer than the
-                // built-in one.
-                if (ver > localver) {
+                // built-in one, compared part by part.
+                if (VersionCompare.compare(data.andriodVersion)) {
                     startActivity(Intent(getActivity(), KUpdateActivity::class.java)
                             .putExtra("data", data as Serializable))
                 }
