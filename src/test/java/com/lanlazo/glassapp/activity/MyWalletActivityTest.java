@@ -83,6 +83,25 @@ public class MyWalletActivityTest {
     }
 
     @Test
+    public void anAmountThatIsNoNumberIsRefused() {
+        session = ContentSession.shared("13800000082");
+        session.user.put("openId", "o-82");
+        ContentRoutes.auditRealName(session.user, true);
+        ContentRoutes.credit(session.server, session.user.get("id"), "邀请奖励", "50");
+        MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().visible().get();
+        TextView waiting = wallet.findViewById(R.id.tv_wait_withdraw);
+        ContentSession.waitFor(() -> "可提现金额：50".equals(waiting.getText().toString()));
+        wallet.findViewById(R.id.tv_widthdraw).performClick();
+        ContentSession.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) dialog.findViewById(R.id.et_input)).setText(".");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ContentSession.waitFor(() -> "请输入提现金额".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, withdrawals().size());
+    }
+
+    @Test
     public void anUnverifiedUserSendsTheCertificateForAudit() throws Exception {
         session = ContentSession.shared("13800000083");
         session.user.put("openId", "o-83");
