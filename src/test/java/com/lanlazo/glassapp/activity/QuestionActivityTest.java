@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 
+import stubserver.AppHost;
 import stubserver.ContentSession;
 
 /** The questionnaire: one question a page, single choice unless it says 多选, an answer needed to go on, all sent at the end. */
@@ -70,5 +71,16 @@ public class QuestionActivityTest {
         assertEquals("112", sent.get("11").getAsString());
         assertEquals("121,123", sent.get("12").getAsString());
         ContentSession.waitFor(() -> paper.findViewById(R.id.layout_finish).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void nextDoesNothingWhileNoPaperIsOut() {
+        // no paper is out: the server answers an empty list
+        session.server.store.table("paper").clear();
+        QuestionActivity paper = Robolectric.buildActivity(QuestionActivity.class).setup().visible().get();
+        ContentSession.waitFor(() -> session.server.log.contains("GET /api/lachine/testPaper"));
+        AppHost.settle();
+        paper.findViewById(R.id.tv_next).performClick();
+        assertFalse(paper.isFinishing());
     }
 }
