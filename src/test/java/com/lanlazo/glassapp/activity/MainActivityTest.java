@@ -1,6 +1,11 @@
 package com.lanlazo.glassapp.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.lanlazo.glassapp.bean.SystemInfo;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -10,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import stubserver.AccountRoutes;
 import stubserver.AppHost;
 import stubserver.DeviceSession;
 
@@ -33,5 +39,18 @@ public class MainActivityTest {
         }
         AppHost.click(home, "我的");
         AppHost.waitFor(() -> AppHost.visibleTexts(home).contains("我的眼镜"));
+    }
+
+    /** A minor bump (2.2.0 after 2.1.19) opens the update screen. */
+    @Test
+    public void aNewerMinorVersionOpensTheUpdateScreen() {
+        AccountRoutes.sys(session.server).put("andriodVersion", "2.2.0");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Intent next;
+        do {
+            AppHost.waitFor(() -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+            next = AppHost.nextStarted();
+        } while (!KUpdateActivity.class.getName().equals(next.getComponent().getClassName()));
+        assertEquals("2.2.0", ((SystemInfo) next.getSerializableExtra("data")).andriodVersion);
     }
 }
