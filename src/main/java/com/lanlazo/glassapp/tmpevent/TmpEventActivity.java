@@ -529,6 +529,7 @@ public class TmpEventActivity extends MyBaseActivity implements View.OnClickList
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (mPlayer == null) return;
                         int currentPosition = mPlayer.getCurrentPosition();
                         int totalTime = mPlayer.getDuration();
                         // Duration can be 0 before the media is known. Skipping then avoids
@@ -574,8 +575,9 @@ public class TmpEventActivity extends MyBaseActivity implements View.OnClickList
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The timer is cancelled first so no pending tick reads a released player.
+        // The timer is cancelled and the player cleared so no pending tick reads a released player.
         if (mTimer != null) mTimer.cancel();
         if (mPlayer != null) mPlayer.release();
+        mPlayer = null;
     }
 }
