@@ -34,7 +34,7 @@ public class ButtonSerachBdBtnView extends RelativeLayout {
     }
 
     public ButtonSerachBdBtnView(Context context, AudioRecord audioRecord) {
-        super(context);
+        this(context, (AttributeSet) null);
     }
 
     public void setCallback(CommonButton.RecordListener callback) {
