@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.lanlazo.glassapp.R;
+import com.lanlazo.glassapp.base.MyClient;
 import com.lanlazo.glassapp.uploadimg.AddLxrActivity;
 
 import org.junit.After;
@@ -57,5 +58,15 @@ public class MyContactsActivityTest {
 
         list.pause().resume();
         DeviceSession.waitFor(() -> contacts.getAdapter().getCount() == 1);
+    }
+
+    /** With an expired session the list answers without data: the screen stays, its list empty. */
+    @Test
+    public void anExpiredSessionLeavesTheListEmpty() {
+        session.server.revokeToken((String) session.user.get("token"));
+        MyContactsActivity screen = Robolectric.buildActivity(MyContactsActivity.class).setup().get();
+        DeviceSession.waitFor(() -> session.server.log.contains("GET /api/contact/list")
+                && MyClient.getInstance().getClient().dispatcher().runningCallsCount() == 0);
+        assertEquals(0, ((ListView) screen.findViewById(R.id.lv_contacts)).getAdapter().getCount());
     }
 }
