@@ -94,4 +94,27 @@ public class UpdateUserInfoActivityTest {
         ImageView avatar = screen.findViewById(R.id.iv_avatar);
         assertEquals(R.mipmap.avatar_default, shadowOf(avatar.getDrawable()).getCreatedFromResId());
     }
+
+    /** A nickname saved on its own screen is not put back by a later avatar upload. */
+    @Test
+    public void anAvatarUploadKeepsTheNewNickname() {
+        UpdateUserInfoActivity screen = Robolectric.buildActivity(UpdateUserInfoActivity.class).setup().get();
+        TextView nickname = screen.findViewById(R.id.tv_nickname);
+        DeviceSession.waitFor(() -> "老王".contentEquals(nickname.getText()));
+        ShadowActivity shadow = shadowOf(screen);
+        stubserver.AppHost.click(screen, "修改昵称");
+        session.user.put("nickname", "小明");
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("name", "小明"));
+
+        screen.findViewById(R.id.fl_avatar).performClick();
+        java.util.ArrayList<android.view.View> item = new java.util.ArrayList<>();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()
+                .findViewsWithText(item, "相册", android.view.View.FIND_VIEWS_WITH_TEXT);
+        item.get(0).performClick();
+        Uri photo = Uri.parse("content://media/external/images/media/8");
+        shadowOf(screen.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2}));
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(photo));
+        DeviceSession.waitFor(() -> String.valueOf(session.user.get("avatar")).contains("upload_"));
+        assertEquals("小明", session.user.get("nickname"));
+    }
 }
