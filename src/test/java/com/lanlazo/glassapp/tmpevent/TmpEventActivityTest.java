@@ -1,6 +1,7 @@
 package com.lanlazo.glassapp.tmpevent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +28,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -120,5 +123,14 @@ public class TmpEventActivityTest {
         Activity shortList = AppHost.launch(ruwei);
         ContentSession.waitFor(() -> AppHost.visibleTexts(shortList).contains("赵六"));
         assertTrue(AppHost.visibleTexts(shortList).contains("13800000078"));
+    }
+
+    /** A study material whose audio cannot be opened: its screen stays open with its text. */
+    @Test
+    public void aMaterialWhoseAudioCannotBeOpenedStaysOpen() {
+        ShadowMediaPlayer.addException(DataSource.toDataSource(session.server.baseUrl() + "/static/recite/1.mp3"), new IOException("not found"));
+        Activity material = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), TmpEventSourceDetailActivity.class).putExtra("id", "1"));
+        ContentSession.waitFor(() -> "再别康桥".contentEquals(((TextView) material.findViewById(R.id.tv_name)).getText()));
+        assertFalse(material.isFinishing());
     }
 }
