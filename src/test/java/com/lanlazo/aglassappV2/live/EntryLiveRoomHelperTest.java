@@ -29,7 +29,7 @@ import java.util.Map;
 import stubserver.AppHost;
 import stubserver.StubServer;
 
-/** Job 3: a viewer enters a live room from the hub's room list (EntryLiveRoomHelper). */
+/** A viewer enters a live room from the hub's room list (EntryLiveRoomHelper). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class EntryLiveRoomHelperTest {

@@ -30,7 +30,7 @@ import java.util.Map;
 import stubserver.AppHost;
 import stubserver.StubServer;
 
-/** Job 9: the hub's replay tab opens a room's recordings in the replay player, which plays them in turn. */
+/** The hub's replay tab opens a room's recordings in the replay player, which plays them in turn. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class AudioPlayerActivityTest {

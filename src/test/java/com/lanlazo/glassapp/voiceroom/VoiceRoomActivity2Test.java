@@ -20,7 +20,7 @@ import stubserver.AppHost;
 import stubserver.StubServer;
 
 /**
- * Issue 5 job 10: the older voice rooms' hub, opened directly (nothing in the app routes to it),
+ * The older voice rooms' hub, opened directly (nothing in the app routes to it),
  * lists the server's live rooms, enters one as a listener and opens the recordings of past rooms.
  */
 @RunWith(RobolectricTestRunner.class)

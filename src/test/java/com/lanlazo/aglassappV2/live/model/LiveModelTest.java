@@ -40,7 +40,7 @@ import stubserver.AccountRoutes;
 import stubserver.StubServer;
 
 /**
- * A live room as its screens run it through LiveModel: mic seats (job 5), where a viewer
+ * A live room as its screens run it through LiveModel: mic seats, where a viewer
  * applies, the streamer hears of it in the room and seats him (eight seats at most), and chat.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -169,7 +169,7 @@ public class LiveModelTest {
         assertTrue(streamerModel.checkUserOnMic(String.valueOf(viewer.get("id"))));
     }
 
-    /** Chat (job 4): a viewer's line reaches the streamer and the room's history; notices stay out of it. */
+    /** Chat: a viewer's line reaches the streamer and the room's history; notices stay out of it. */
     @Test
     public void chatLinesReachTheStreamerAndTheHistory() {
         List<String> heard = new ArrayList<>();

@@ -23,7 +23,7 @@ import java.util.Map;
 import stubserver.AppHost;
 import stubserver.StubServer;
 
-/** Job 8: the streamer's mute list (from the interaction menu): a muted viewer is listed and can be let speak again. */
+/** The streamer's mute list (from the interaction menu): a muted viewer is listed and can be let speak again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class LiveMuteMgmtActivityTest {

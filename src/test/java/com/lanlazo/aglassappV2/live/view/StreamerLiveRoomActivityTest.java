@@ -44,7 +44,7 @@ import stubserver.LiveRoutes;
 import stubserver.ShopRoutes;
 import stubserver.StubServer;
 
-/** The streamer's room with a viewer's room on another phone: mic seats (job 5), games and draws (job 6), room goods (job 7). */
+/** The streamer's room with a viewer's room on another phone: mic seats, games and draws, room goods. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class StreamerLiveRoomActivityTest {
@@ -95,7 +95,7 @@ public class StreamerLiveRoomActivityTest {
         assertEquals("1", seat().get("number"));
         host.getDialogApplyConnectUsers().dismiss();
 
-        // rock-paper-scissors (job 6) with the guest on the mic
+        // rock-paper-scissors with the guest on the mic
         RecyclerView seats = host.findViewById(R.id.rc_mic_zone);
         LiveFixture.waitShown(host, "听众壬");
         LiveFixture.row(seats, "听众壬").performClick();

@@ -51,7 +51,7 @@ import stubserver.AppHost;
 import stubserver.LiveRoutes;
 import stubserver.StubServer;
 
-/** Job 4: in the room as a viewer — chat with history, the online list, report, share, reading comments aloud (job 9: its TTS settings). */
+/** In the room as a viewer — chat with history, the online list, report, share, reading comments aloud (with its TTS settings). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class UserLiveRoomActivityTest {
@@ -127,7 +127,7 @@ public class UserLiveRoomActivityTest {
         }, again);
     }
 
-    /** Job 10: the keep-alive notification runs while the viewer is in the room, and stops when he leaves. */
+    /** The keep-alive notification runs while the viewer is in the room, and stops when he leaves. */
     @Test
     public void keepAliveServiceRunsWhileInTheRoom() {
         UserLiveRoomActivity live = enter();

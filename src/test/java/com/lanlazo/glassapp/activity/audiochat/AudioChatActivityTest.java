@@ -28,7 +28,7 @@ import java.util.Map;
 import stubserver.AppHost;
 import stubserver.StubServer;
 
-/** Job 1: the rooms hub as the home tab opens it — live rooms, favourites and the room search. */
+/** The rooms hub as the home tab opens it — live rooms, favourites and the room search. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class AudioChatActivityTest {

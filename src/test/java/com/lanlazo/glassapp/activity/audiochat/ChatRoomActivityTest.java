@@ -33,7 +33,7 @@ import stubserver.AppHost;
 import stubserver.StubServer;
 
 /**
- * Issue 5 job 10: the older voice room, opened directly as its anchor (nothing in the app routes
+ * The older voice room, opened directly as its anchor (nothing in the app routes
  * to it): a mic-grab round on the server, a listener joining it through the chat room, and the
  * anchor inviting him to a link.
  */

@@ -35,7 +35,7 @@ import stubserver.AppHost;
 import stubserver.ContentRoutes;
 import stubserver.StubServer;
 
-/** Job 2: the streamer opens his room from the hub's create button, behind the ID gate. */
+/** The streamer opens his room from the hub's create button, behind the ID gate. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class CreateAudioChatActivityTest {

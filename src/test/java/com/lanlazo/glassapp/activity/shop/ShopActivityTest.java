@@ -30,7 +30,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import stubserver.ShopSession;
 
-/** Job 1, choosing a mall: the own mall opens at once; the Taobao mall asks consent, then Taobao sign-in, then opens. */
+/** Choosing a mall: the own mall opens at once; the Taobao mall asks consent, then Taobao sign-in, then opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ShopActivityTest {

@@ -30,7 +30,7 @@ import java.util.List;
 
 import stubserver.ShopSession;
 
-/** Job 3: goods by category (the mall's category header, then the category screen) and by name (the search bar). */
+/** Goods by category (the mall's category header, then the category screen) and by name (the search bar). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class GoodsSearchActivityTest {

@@ -25,7 +25,7 @@ import java.util.Map;
 
 import stubserver.ShopSession;
 
-/** Job 12, reviewing a received order's goods: stars and text are required, then the review is saved and the row leaves the 评价 tab. */
+/** Reviewing a received order's goods: stars and text are required, then the review is saved and the row leaves the 评价 tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class AssessActivityTest {

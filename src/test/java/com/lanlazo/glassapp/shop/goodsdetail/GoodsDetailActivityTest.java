@@ -32,7 +32,7 @@ import java.util.Map;
 import stubserver.AppHost;
 import stubserver.ShopSession;
 
-/** Job 4, goods detail: add to cart through the properties sheet; buy opens the checkout, or the goods' shop link. */
+/** Goods detail: add to cart through the properties sheet; buy opens the checkout, or the goods' shop link. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class GoodsDetailActivityTest {

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.ShopSession;
 
-/** Job 2, shop home: the recommended goods page, the order-status badges, tips on first visit, refresh. */
+/** Shop home: the recommended goods page, the order-status badges, tips on first visit, refresh. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ShopIndexActivityTest {

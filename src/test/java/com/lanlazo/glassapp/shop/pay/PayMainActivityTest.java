@@ -29,7 +29,7 @@ import java.util.Map;
 import stubserver.AppHost;
 import stubserver.ShopSession;
 
-/** Job 7, paying an order with Alipay: the app asks the server whether it was paid and goes to the matching order tab. */
+/** Paying an order with Alipay: the app asks the server whether it was paid and goes to the matching order tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class PayMainActivityTest {

@@ -24,7 +24,7 @@ import java.util.Map;
 import stubserver.AppHost;
 import stubserver.ShopSession;
 
-/** Job 11, logistics: a shipped order's parcel traces, as the courier-tracking service (here the stand-in server) has them. */
+/** Logistics: a shipped order's parcel traces, as the courier-tracking service (here the stand-in server) has them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class LogisticsActivityTest {

@@ -32,7 +32,7 @@ import java.util.Map;
 import stubserver.AppHost;
 import stubserver.ShopSession;
 
-/** Job 10, refund: from the order detail, choose the type, fill the request, then the refund list opens. */
+/** Refund: from the order detail, choose the type, fill the request, then the refund list opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class RequestRefundActivityTest {

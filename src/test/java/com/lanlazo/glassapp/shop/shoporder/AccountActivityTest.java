@@ -29,7 +29,7 @@ import java.util.Map;
 
 import stubserver.ShopSession;
 
-/** Job 6, checkout from the cart: the draft with the default address, another address picked, submitted. */
+/** Checkout from the cart: the draft with the default address, another address picked, submitted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class AccountActivityTest {

@@ -30,7 +30,7 @@ import java.util.Map;
 
 import stubserver.ShopSession;
 
-/** Job 5, the cart: grouped by shop; quantity, select and total, checkout with the selected lines, delete. */
+/** The cart: grouped by shop; quantity, select and total, checkout with the selected lines, delete. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class CartFragmentTest {

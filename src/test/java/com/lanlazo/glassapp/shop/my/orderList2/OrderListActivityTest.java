@@ -33,7 +33,7 @@ import java.util.Map;
 
 import stubserver.ShopSession;
 
-/** Job 8, my orders: pay, cancel, remind, confirm receipt on the 全部 tab; buy again on the 评价 tab. */
+/** My orders: pay, cancel, remind, confirm receipt on the 全部 tab; buy again on the 评价 tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class OrderListActivityTest {

@@ -29,7 +29,7 @@ import java.util.Map;
 import stubserver.AppHost;
 import stubserver.ShopSession;
 
-/** Job 9, order detail: the buttons of the order's state; paying after a refresh; the return parcel's tracking number. */
+/** Order detail: the buttons of the order's state; paying after a refresh; the return parcel's tracking number. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class OrderDetailActivityTest {
