@@ -472,19 +472,7 @@ class VoiceRoomModel(context: Context) : MediaModel(context) {
                                                 MyRoom.openMyRoom(activity(), myRoom!!.id, true, chatData.chatId, 10100)
                                             }, {
                                                 it.printStackTrace()
-                                                AVChatManager.getInstance().leaveRoom2(roomName, object : AVChatCallback<Void> {
-                                                    override fun onSuccess(p0: Void?) {
-                                                    }
-
-                                                    override fun onFailed(p0: Int) {
-                                                    }
-
-                                                    override fun onException(p0: Throwable?) {
-                                                        p0?.printStackTrace()
-                                                    }
-                                                })
-                                                AVChatManager.getInstance().disableRtc()
-                                                toast("开启聊天室失败，请稍候重试")
+                                                leaveAfterStartFailed(roomName)
                                             })
                                         }
                                     }
@@ -507,6 +495,23 @@ class VoiceRoomModel(context: Context) : MediaModel(context) {
             });
     }
 
+    /** Starting the own chat room failed after joining the audio room: leave it and turn RTC off. */
+    private fun leaveAfterStartFailed(roomName: String) {
+        AVChatManager.getInstance().leaveRoom2(roomName, object : AVChatCallback<Void> {
+            override fun onSuccess(p0: Void?) {
+            }
+
+            override fun onFailed(p0: Int) {
+            }
+
+            override fun onException(p0: Throwable?) {
+                p0?.printStackTrace()
+            }
+        })
+        AVChatManager.getInstance().disableRtc()
+        toast("开启聊天室失败，请稍候重试")
+    }
+
     fun startPlayer(roomName: String) {
         val avChatManager = AVChatManager.getInstance()
         // Nothing is joined if RTC cannot be enabled, and no message is shown in that case.
@@ -523,19 +528,7 @@ class VoiceRoomModel(context: Context) : MediaModel(context) {
                             MyRoom.openMyRoom(activity(), myRoom!!.id, true, chatData.chatId, 10100)
                         }, {
                             it.printStackTrace()
-                            AVChatManager.getInstance().leaveRoom2(roomName, object : AVChatCallback<Void> {
-                                override fun onSuccess(p0: Void?) {
-                                }
-
-                                override fun onFailed(p0: Int) {
-                                }
-
-                                override fun onException(p0: Throwable?) {
-                                    p0?.printStackTrace()
-                                }
-                            })
-                            AVChatManager.getInstance().disableRtc()
-                            toast("开启聊天室失败，请稍候重试")
+                            leaveAfterStartFailed(roomName)
                         })
                     }
                 }
