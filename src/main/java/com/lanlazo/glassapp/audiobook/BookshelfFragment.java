@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -96,15 +98,15 @@ public class BookshelfFragment extends Fragment {
         // EventBus handler that fills it runs on the main thread after onCreateView returns.
         initData(REFRESH);
         initRvAdapter();
+        // Registered last, once the adapter and preferences exist, because a sticky search or
+        // category is delivered during register. Unregistered in onDestroyView, so events are
+        // delivered only while the view exists; registering twice without that unregister would throw.
+        EventBus.getDefault().register(this);
         return mContentView;
     }
 
     private void initView() {
         mDataList = new ArrayList<>();
-
-        // Registered here and unregistered in onDestroyView, so events are delivered only while
-        // the view exists; registering twice without that unregister would throw.
-        EventBus.getDefault().register(this);
 
         context = getActivity();
         //获取token
@@ -146,6 +148,7 @@ public class BookshelfFragment extends Fragment {
         // A fresh list per request; the event handler either replaces mDataList with it or appends
         // it, so it is never cleared in place.
         currentDatalist = new ArrayList<>();
+        final ArrayList<AudioBookIndexBean> requestList = currentDatalist;
         if (tag == REFRESH) {
             queryText = "";
             pageNo = 1;
@@ -172,7 +175,9 @@ public class BookshelfFragment extends Fragment {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                EventBus.getDefault().post(new MessageBookShelfEvent(loadError));
+                // Posted from the UI thread, like a result, so it still reaches the subscriber
+                // registered at the end of onCreateView.
+                new Handler(Looper.getMainLooper()).post(() -> EventBus.getDefault().post(new MessageBookShelfEvent(loadError)));
             }
 
             @Override
@@ -180,27 +185,31 @@ public class BookshelfFragment extends Fragment {
                 String listjson = response.body().string();
                 Log.e("BookshelfFragment获取书架列表", listjson);
                 AudioBookListResult bookResult = gson.fromJson(listjson, AudioBookListResult.class);
-                // count is the server's total across all pages, not the size of this page; the
-                // load-more listener compares it with the rows shown.
-                dataTotal = bookResult.getBody().getData().getCount();
-                if (dataTotal != 0) {
-                    List<AudioBookListResult.BodyBean.DataBean.ListBean> listBeans = bookResult.getBody().getData().getList();
-                    for (AudioBookListResult.BodyBean.DataBean.ListBean listBean : listBeans) {
-                        AudioBookIndexBean book = new AudioBookIndexBean();
-                        book.setId(listBean.getId());
-                        book.setName(listBean.getName());
-                        book.setImgUrl(listBean.getPic());
-                        book.setReader(listBean.getReader());
-                        book.setAuthor(listBean.getAuthor());
-                        book.setAmount(listBean.getAmount());
-                        currentDatalist.add(book);
+                // Applied on the UI thread, and only while this is still the newest request, so a
+                // response overtaken by a later refresh, query or page adds nothing to the new list.
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (currentDatalist != requestList) return;
+                    // count is the server's total across all pages, not the size of this page; the
+                    // load-more listener compares it with the rows shown.
+                    dataTotal = bookResult.getBody().getData().getCount();
+                    if (dataTotal != 0) {
+                        List<AudioBookListResult.BodyBean.DataBean.ListBean> listBeans = bookResult.getBody().getData().getList();
+                        for (AudioBookListResult.BodyBean.DataBean.ListBean listBean : listBeans) {
+                            AudioBookIndexBean book = new AudioBookIndexBean();
+                            book.setId(listBean.getId());
+                            book.setName(listBean.getName());
+                            book.setImgUrl(listBean.getPic());
+                            book.setReader(listBean.getReader());
+                            book.setAuthor(listBean.getAuthor());
+                            book.setAmount(listBean.getAmount());
+                            currentDatalist.add(book);
+                        }
+                        // Posted on the UI thread, so the MAIN-mode subscriber applies this list at once.
+                        EventBus.getDefault().post(new MessageBookShelfEvent(tag));
+                    } else {
+                        EventBus.getDefault().post(new MessageBookShelfEvent(NORESULT));
                     }
-                    // Posted from the OkHttp thread; the MAIN-mode subscriber moves the list
-                    // update onto the UI thread.
-                    EventBus.getDefault().post(new MessageBookShelfEvent(tag));
-                } else {
-                    EventBus.getDefault().post(new MessageBookShelfEvent(NORESULT));
-                }
+                });
             }
         });
     }

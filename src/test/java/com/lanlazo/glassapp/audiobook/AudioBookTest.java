@@ -15,7 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanlazo.glassapp.R;
 import com.lanlazo.glassapp.audiobook.bean.AudioBookIndexBean;
+import com.lanlazo.glassapp.audiobook.bean.MessageBookShelf;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -94,6 +96,16 @@ public class AudioBookTest {
         View none = shelf.getView().findViewById(R.id.rv_no_result);
         ContentSession.waitFor(() -> none.getVisibility() == View.VISIBLE);
         assertTrue(shelf.getView().findViewById(R.id.rv_book_index).getVisibility() != View.VISIBLE);
+    }
+
+    @Test
+    public void aSearchMadeBeforeTheShelfOpensFiltersIt() {
+        EventBus.getDefault().postSticky(new MessageBookShelf("name", "明朝"));
+        AudioBookIndexActivity index = Robolectric.buildActivity(AudioBookIndexActivity.class).setup().visible().get();
+        BookshelfFragment shelf = fragment(index, BookshelfFragment.class);
+        BaseQuickAdapter adapter = (BaseQuickAdapter) ((RecyclerView) shelf.getView().findViewById(R.id.rv_book_index)).getAdapter();
+        ContentSession.waitFor(() -> adapter.getData().size() == 1);
+        assertEquals("明朝那些事儿", ((AudioBookIndexBean) adapter.getItem(0)).getName());
     }
 
     @Test
