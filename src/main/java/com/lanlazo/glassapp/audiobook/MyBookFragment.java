@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -159,6 +161,7 @@ public class MyBookFragment extends Fragment implements View.OnClickListener {
 
     private void initData(int tag) {
         currentDatalist = new ArrayList<>();
+        final List<MybookHistoryItem> requestList = currentDatalist;
         if (tag == REFRESH) {
             pageNo = 1;
         }
@@ -184,30 +187,34 @@ public class MyBookFragment extends Fragment implements View.OnClickListener {
                 String listjson = response.body().string();
                 Log.e(TAG,"获取ls列表"+listjson);
                 MybookHistoryResult bookResult = gson.fromJson(listjson, MybookHistoryResult.class);
-
-                // The count is read before isSuccess is checked; a response with a count but no
-                // success posts no event, leaving the footer loading.
-                dataTotal = bookResult.getBody().getData().getCount();
-                if (dataTotal != 0) {
-                    if (bookResult.isSuccess()) {
-                        List<MybookHistoryResult.BodyBean.DataBean.ListBean> listBeans = bookResult.getBody().getData().getList();
-                        for (MybookHistoryResult.BodyBean.DataBean.ListBean listBean : listBeans) {
-                            MybookHistoryItem book = new MybookHistoryItem();
-                            book.setAuthor(listBean.getInfo().getAuthor());
-                            book.setTitle(listBean.getInfo().getName());
-                            book.setId(listBean.getInfo().getId());
-                            book.setImgUrl(listBean.getInfo().getPic());
-                            book.setReader(listBean.getInfo().getReader());
-                            // The episode title is shown as the chapter reached, in "已听至%s章".
-                            book.setCurrentNum(listBean.getEpisode().getTitle());
-                            book.setTotalNum(String.valueOf(listBean.getInfo().getAmount()));
-                            currentDatalist.add(book);
+                // Applied on the UI thread, and only while this is still the newest request, so a
+                // response overtaken by a later refresh or page adds nothing to the new list.
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (currentDatalist != requestList) return;
+                    // The count is read before isSuccess is checked; a response with a count but no
+                    // success posts no event, leaving the footer loading.
+                    dataTotal = bookResult.getBody().getData().getCount();
+                    if (dataTotal != 0) {
+                        if (bookResult.isSuccess()) {
+                            List<MybookHistoryResult.BodyBean.DataBean.ListBean> listBeans = bookResult.getBody().getData().getList();
+                            for (MybookHistoryResult.BodyBean.DataBean.ListBean listBean : listBeans) {
+                                MybookHistoryItem book = new MybookHistoryItem();
+                                book.setAuthor(listBean.getInfo().getAuthor());
+                                book.setTitle(listBean.getInfo().getName());
+                                book.setId(listBean.getInfo().getId());
+                                book.setImgUrl(listBean.getInfo().getPic());
+                                book.setReader(listBean.getInfo().getReader());
+                                // The episode title is shown as the chapter reached, in "已听至%s章".
+                                book.setCurrentNum(listBean.getEpisode().getTitle());
+                                book.setTotalNum(String.valueOf(listBean.getInfo().getAmount()));
+                                currentDatalist.add(book);
+                            }
+                            EventBus.getDefault().post(new MessageEvent(tag));
                         }
-                        EventBus.getDefault().post(new MessageEvent(tag));
+                    } else {
+                        EventBus.getDefault().post(new MessageEvent(NORESULT));
                     }
-                } else {
-                    EventBus.getDefault().post(new MessageEvent(NORESULT));
-                }
+                });
             }
         });
 
