@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -85,6 +87,10 @@ public class AudioBookListActivity extends ExtActivity {
         // on the main thread, after onCreate has finished and homeAdapter is set.
         initData(0);
         initRvAdapter();
+        // Registered last, once the adapter and preferences exist, because a sticky search is
+        // delivered during register. Must be unregistered in onDestroy, otherwise the bus keeps
+        // this activity alive and keeps delivering events to it.
+        EventBus.getDefault().register(this);
     }
 
 
@@ -93,9 +99,6 @@ public class AudioBookListActivity extends ExtActivity {
      */
     private void initView() {
         mDataList = new ArrayList<>();
-        // Must be unregistered in onDestroy, otherwise the bus keeps this activity alive and keeps
-        // delivering events to it.
-        EventBus.getDefault().register(this);
         context = AudioBookListActivity.this;
         sharedPreferences = getSharedPreferences("sys", MODE_PRIVATE);
         gson = new Gson();
@@ -132,6 +135,7 @@ public class AudioBookListActivity extends ExtActivity {
         Intent intent = getIntent();
         String countId = intent.getStringExtra("categoryId");
         currentDatalist = new ArrayList<>();
+        final ArrayList<AudioBookIndexBean> requestList = currentDatalist;
         // A refresh clears the search text and starts over at page one; loadMore keeps pageNo,
         // which the caller has already advanced.
         if (tag == REFRESH) {
@@ -151,7 +155,9 @@ public class AudioBookListActivity extends ExtActivity {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                EventBus.getDefault().post(new MessageBookShelfEvent(loadError));
+                // Posted from the UI thread, like a result, so it still reaches the subscriber
+                // registered at the end of onCreate.
+                new Handler(Looper.getMainLooper()).post(() -> EventBus.getDefault().post(new MessageBookShelfEvent(loadError)));
             }
 
             @Override
@@ -159,29 +165,34 @@ public class AudioBookListActivity extends ExtActivity {
                 String body = response.body().string();
                 Log.e(TAG, "获取书架列表" + body);
                 AudioBookListResult audioBookListResult = gson.fromJson(body, AudioBookListResult.class);
-                //获取总数据条数
-                dataTotal = audioBookListResult.getBody().getData().getCount();
-                // A total of zero posts NORESULT whatever tag was requested, so an empty query
-                // shows the no-result view.
-                if (dataTotal != 0) {
-                    List<AudioBookListResult.BodyBean.DataBean.ListBean> list = audioBookListResult.getBody().getData().getList();
-                    for (AudioBookListResult.BodyBean.DataBean.ListBean s : list) {
-                        AudioBookIndexBean audioBookIndexBean = new AudioBookIndexBean();
-                        audioBookIndexBean.setId(s.getId());
-                        audioBookIndexBean.setName(s.getName());
-                        audioBookIndexBean.setImgUrl(s.getPic());
-                        audioBookIndexBean.setReader(s.getReader());
-                        audioBookIndexBean.setAuthor(s.getAuthor());
-                        audioBookIndexBean.setAmount(s.getAmount());
-                        currentDatalist.add(audioBookIndexBean);
-                    }
-                    // The tag passed in is reused as the event code: REFRESH(0), loadMore(1) or
-                    // QUERY_CODE(5).
-                    EventBus.getDefault().post(new MessageBookShelfEvent(tag));
+                // Applied on the UI thread, and only while this is still the newest request, so a
+                // response overtaken by a later refresh, query or page adds nothing to the new list.
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (currentDatalist != requestList) return;
+                    //获取总数据条数
+                    dataTotal = audioBookListResult.getBody().getData().getCount();
+                    // A total of zero posts NORESULT whatever tag was requested, so an empty query
+                    // shows the no-result view.
+                    if (dataTotal != 0) {
+                        List<AudioBookListResult.BodyBean.DataBean.ListBean> list = audioBookListResult.getBody().getData().getList();
+                        for (AudioBookListResult.BodyBean.DataBean.ListBean s : list) {
+                            AudioBookIndexBean audioBookIndexBean = new AudioBookIndexBean();
+                            audioBookIndexBean.setId(s.getId());
+                            audioBookIndexBean.setName(s.getName());
+                            audioBookIndexBean.setImgUrl(s.getPic());
+                            audioBookIndexBean.setReader(s.getReader());
+                            audioBookIndexBean.setAuthor(s.getAuthor());
+                            audioBookIndexBean.setAmount(s.getAmount());
+                            currentDatalist.add(audioBookIndexBean);
+                        }
+                        // The tag passed in is reused as the event code: REFRESH(0), loadMore(1) or
+                        // QUERY_CODE(5).
+                        EventBus.getDefault().post(new MessageBookShelfEvent(tag));
 
-                } else {
-                    EventBus.getDefault().post(new MessageBookShelfEvent(NORESULT));
-                }
+                    } else {
+                        EventBus.getDefault().post(new MessageBookShelfEvent(NORESULT));
+                    }
+                });
 
             }
         });
@@ -299,7 +310,7 @@ public class AudioBookListActivity extends ExtActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN,sticky = true)
     public void updateQueryItemUI(MessageBookShelf messageBookShelf) {
-        queryText = messageBookShelf.tag;
+        queryText = messageBookShelf.text;
         if (homeAdapter != null) {
             homeAdapter.setEnableLoadMore(false);
         }
