@@ -63,9 +63,8 @@ import org.greenrobot.eventbus.ThreadMode;
 public class AccountActivity extends MyBaseActivity implements View.OnClickListener {
     @Override
     public void setData() {
-        // The model is created before the order is sent, as the response sets the order id on it
-        // from OkHttp's thread; the list is set up after, as the response only updates it later
-        // through events on the main thread.
+        // The model is created before the order is sent, as the response sets the order id on it;
+        // the list is set up after, as the response only updates it later on the main thread.
         payMainModel = new PayMainModel(this);
         addOrder(getIntent().getStringExtra("cartIds"));
         initRvView();
@@ -209,8 +208,8 @@ public class AccountActivity extends MyBaseActivity implements View.OnClickListe
                 .addHeader("token", sharedPreferences.getString("token", ""))
                 .post(builder.build())
                 .build();
-        // OkHttp runs this callback on a background thread, so results go back to the UI through
-        // EventBus events handled on the main thread, never by touching views here.
+        // OkHttp runs this callback on a background thread, so the order is parsed into the list on
+        // the main thread and other results go back through EventBus events handled there.
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -225,7 +224,7 @@ public class AccountActivity extends MyBaseActivity implements View.OnClickListe
                     OrderResult orderResult = gson.fromJson(bodyStr, OrderResult.class);
                     //判断是否正确
                     if (orderResult.isSuccess()) {
-                        parseOrderInfoResult(orderResult);
+                        runOnUiThread(() -> parseOrderInfoResult(orderResult));
 
                     } else {
                         // Error code "10001" is answered with event code 0, which hides the

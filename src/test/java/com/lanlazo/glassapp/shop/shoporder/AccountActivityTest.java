@@ -141,4 +141,26 @@ public class AccountActivityTest {
         com.galmenex.baselib.util.ToastUtil.setContext(null);
         com.galmenex.baselib.util.ToastUtil.reset();
     }
+
+    @Test
+    public void theDraftRowsChangeOnlyOnTheMainThread() {
+        session.address();
+        session.shop.cartUpdate(session.userId, "g2", null, 1);
+        Map<?, ?> shop1 = (Map<?, ?>) ((List<?>) session.shop.cartPage(session.userId, 1, 20).get("list")).get(0);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), AccountActivity.class)
+                .putExtra("cartIds", (String) ((Map<?, ?>) ((List<?>) shop1.get("details")).get(0)).get("id"));
+        org.robolectric.android.controller.ActivityController<AccountActivity> c = Robolectric.buildActivity(AccountActivity.class, i);
+        // the rows the list shows, noting each thread that adds one
+        java.util.Set<Thread> writers = java.util.concurrent.ConcurrentHashMap.newKeySet();
+        c.get().dataList = new java.util.ArrayList<Object>() {
+            @Override
+            public boolean add(Object o) {
+                writers.add(Thread.currentThread());
+                return super.add(o);
+            }
+        };
+        c.setup();
+        waitFor(() -> c.get().adapter.getItemCount() == 3);
+        assertEquals(java.util.Collections.singleton(Thread.currentThread()), writers);
+    }
 }
