@@ -108,6 +108,7 @@ public class OrderAdapterExt extends RecyclerView.Adapter<RecyclerView.ViewHolde
             FootViewHolder holder3 = (FootViewHolder) holder;
             OrderInfoItem bean = (OrderInfoItem) dataList.get(position);
             showText(holder3.total_price, "¥" + bean.getTotalPrice());  //合计
+            showText(holder3.real__price, "¥" + bean.getRealPrice());   //实际结算
             showText(holder3.freight_fee, "¥" + bean.getFreightFee());  //运费
 
 
@@ -230,9 +231,7 @@ public class OrderAdapterExt extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void setData(ArrayList data) {
         dataList.clear();
         dataList.addAll(data);
-        // Only the first data.size() rows are refreshed; if the new list is shorter, rows past
-        // that range are not reported as removed.
-        notifyItemRangeChanged(0, data.size());
+        notifyDataSetChanged();
     }
 
     public void setOnPress(GoodsModifyListener gl) {

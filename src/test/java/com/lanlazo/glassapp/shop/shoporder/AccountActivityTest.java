@@ -163,4 +163,34 @@ public class AccountActivityTest {
         waitFor(() -> c.get().adapter.getItemCount() == 3);
         assertEquals(java.util.Collections.singleton(Thread.currentThread()), writers);
     }
+
+    @Test
+    public void buyNowListTakesNewDataWithFewerRows() {
+        session.address();
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), BuyNowActivity.class)
+                .putExtra("goodsId", "g2").putExtra("count", 1);
+        BuyNowActivity buy = Robolectric.buildActivity(BuyNowActivity.class, i).setup().get();
+        RecyclerView rows = buy.findViewById(R.id.order_rv);
+        waitFor(() -> rows.getAdapter().getItemCount() == 3);
+        ShopSession.layout(rows);
+        java.util.ArrayList<Object> shopOnly = new java.util.ArrayList<>();
+        shopOnly.add(buy.dataList.get(0));
+        buy.adapter.setData(shopOnly);
+        ShopSession.layout(rows);
+        assertEquals(1, rows.getChildCount());
+    }
+
+    @Test
+    public void buyNowShowsEachShopsRealPrice() {
+        session.address();
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), BuyNowActivity.class)
+                .putExtra("goodsId", "g2").putExtra("count", 1);
+        BuyNowActivity buy = Robolectric.buildActivity(BuyNowActivity.class, i).setup().get();
+        RecyclerView rows = buy.findViewById(R.id.order_rv);
+        waitFor(() -> rows.getAdapter().getItemCount() == 3);
+        ShopSession.layout(rows);
+        String realFee = ((com.lanlazo.glassapp.shop.shoporder.bean.OrderInfoItem) buy.dataList.get(2)).getRealPrice();
+        TextView real = rows.getLayoutManager().findViewByPosition(2).findViewById(R.id.real_price);
+        assertEquals("¥" + realFee, real.getText().toString());
+    }
 }
