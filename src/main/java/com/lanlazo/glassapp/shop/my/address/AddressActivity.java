@@ -159,12 +159,11 @@ public class AddressActivity extends MyBaseActivity implements View.OnClickListe
                             .putExtra("f", mDataList.get(position).code)
                             .putExtra("d", mDataList.get(position).getAddressDetail()));
                 } else if (view.getId() == R.id.layout_default) {
-                    // Only a non-default address can be made default: the progress shows first but
-                    // the request is sent only when isDefault is "0", so tapping an address that
-                    // is already default leaves the progress showing.
-                    showProgress();
+                    // Only a non-default address can be made default: the request, and the
+                    // progress shown while it runs, happen only when isDefault is "0".
                     AddressRvBean addressRvBean = homeAdapter.getItem(position);
                     if ("0".equals(addressRvBean.getIsDefault())) {
+                        showProgress();
                         MyClient.getInstance().post(AddressActivity.this, Constant.BASE_URL + "/api/address/update", new FormBody.Builder()
                                         .add("defaultFlag", "1").add("id", addressRvBean.getId()).add("name", addressRvBean.getName()).add("mobile", addressRvBean.getTel())
                                         .add("city", addressRvBean.getAddress()).add("code", addressRvBean.code).add("detail", addressRvBean.getAddressDetail()).build(),
@@ -314,8 +313,8 @@ public class AddressActivity extends MyBaseActivity implements View.OnClickListe
     }
 
     /**
-     * Loads the whole list again; callbacks run on the OkHttp thread, so view changes are routed
-     * through EventBus.
+     * Loads the whole list again; callbacks run on the OkHttp thread, so the list is refilled on
+     * the main thread and view changes are routed through EventBus.
      */
     public void getAddressList() {
         showProgress();
@@ -342,22 +341,26 @@ public class AddressActivity extends MyBaseActivity implements View.OnClickListe
                         EventBus.getDefault().post(new AddressEvent(0));
                         return;
                     }
-                    mDataList.clear();
-                    List<AddressResult.BodyBean.DataBean> data = result.getBody().getData();
-                    for (AddressResult.BodyBean.DataBean datum : data) {
-                        AddressRvBean addressRvEntity = new AddressRvBean();
-                        addressRvEntity.setId(datum.getId());
-                        addressRvEntity.code = datum.code;
-                        addressRvEntity.setName(datum.getName());
-                        addressRvEntity.setTel(datum.getMobile());
-                        addressRvEntity.setAddress(datum.getCity());
-                        addressRvEntity.setAddressDetail(datum.getDetail());
-                        // The default flag is stored as text so the adapter can compare it with
-                        // "1".
-                        addressRvEntity.setIsDefault("" + datum.getDefaultFlag());
-                        mDataList.add(addressRvEntity);
-                    }
-                    EventBus.getDefault().post(new AddressEvent(1));
+                    // The adapter reads mDataList on the main thread, so the list is refilled
+                    // there too.
+                    runOnUiThread(() -> {
+                        mDataList.clear();
+                        List<AddressResult.BodyBean.DataBean> data = result.getBody().getData();
+                        for (AddressResult.BodyBean.DataBean datum : data) {
+                            AddressRvBean addressRvEntity = new AddressRvBean();
+                            addressRvEntity.setId(datum.getId());
+                            addressRvEntity.code = datum.code;
+                            addressRvEntity.setName(datum.getName());
+                            addressRvEntity.setTel(datum.getMobile());
+                            addressRvEntity.setAddress(datum.getCity());
+                            addressRvEntity.setAddressDetail(datum.getDetail());
+                            // The default flag is stored as text so the adapter can compare it with
+                            // "1".
+                            addressRvEntity.setIsDefault("" + datum.getDefaultFlag());
+                            mDataList.add(addressRvEntity);
+                        }
+                        EventBus.getDefault().post(new AddressEvent(1));
+                    });
                 }
 
 

@@ -1,6 +1,7 @@
 package com.lanlazo.glassapp.shop.my.address;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static stubserver.ShopSession.waitFor;
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Map;
@@ -78,5 +80,34 @@ public class AddressActivityTest {
         waitFor(editor::isFinishing);
         assertEquals("人民大街9号", session.shop.addresses(session.userId).get(0).get("detail"));
         assertEquals("220000", session.shop.addresses(session.userId).get(0).get("code"));
+    }
+
+    @Test
+    public void tappingTheDefaultAgainOnTheNewDefaultLeavesNoProgressShowing() {
+        ActivityController<AddressActivity> c = Robolectric.buildActivity(AddressActivity.class).setup();
+        RecyclerView list = c.get().findViewById(R.id.rv_address_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        ShopSession.layout(list);
+        list.getLayoutManager().findViewByPosition(0).findViewById(R.id.layout_default).performClick();
+        waitFor(() -> "1".equals(c.get().mDataList.get(0).getIsDefault()) && !ShadowDialog.getLatestDialog().isShowing());
+        ShopSession.layout(list);
+        // the first address is now the default: a second tap sends nothing, so nothing may stay loading
+        list.getLayoutManager().findViewByPosition(0).findViewById(R.id.layout_default).performClick();
+        waitFor(() -> true);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aReloadChangesTheShownListOnlyOnTheMainThread() throws InterruptedException {
+        ActivityController<AddressActivity> c = Robolectric.buildActivity(AddressActivity.class).setup();
+        RecyclerView list = c.get().findViewById(R.id.rv_address_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        session.shop.addressUpdate(session.userId, null, "王五", "13700000013", "上海市 上海市 黄浦区", "310000", "南京路3号", 0);
+        c.get().getAddressList();
+        // the main thread is not run here, so the list it shows must keep its rows meanwhile
+        long end = System.currentTimeMillis() + 2000;
+        while (c.get().mDataList.size() == 2 && System.currentTimeMillis() < end) Thread.sleep(20);
+        assertEquals(2, c.get().mDataList.size());
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
     }
 }
