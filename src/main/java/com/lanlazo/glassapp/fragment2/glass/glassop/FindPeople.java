@@ -118,12 +118,14 @@ public class FindPeople{
                     Gson gson = new Gson();
                     RecognizeFaceResult bean =  gson.fromJson(jsonStr, RecognizeFaceResult.class);
 
-                    // Only this exact server message counts as not found. Any other message,
-                    // including other errors, is spoken as found.
-                    if (bean.getMsg().equals("未能找到该联系人")){
+                    // This exact server message counts as not found; otherwise only a successful
+                    // answer is spoken as found, and any other error as a failure.
+                    if ("未能找到该联系人".equals(bean.getMsg())){
                         speak("未能找到"+tmpName);
-                    }else {
+                    }else if (bean.isSuccess()) {
                         speak("找到了"+tmpName);
+                    }else {
+                        speak("识别失败");
                     }
                 }
 
