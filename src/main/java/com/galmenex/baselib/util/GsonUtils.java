@@ -55,13 +55,12 @@ public class GsonUtils {
         return t;
     }
     @SuppressWarnings("unchecked")
-    public static <T> List<T> GsonToList(String gsonString) {
+    public static <T> List<T> GsonToList(String gsonString, Class<T> cls) {
         List<T> list = null;
         if (gson != null) {
             // 通过reflect将bean的type传给gson进行json转换，结果返回给list
-            // 这里不直接class的原因是保证泛型可以正确传递，不被擦出
-            java.lang.reflect.Type type = new TypeToken<List<T>>() {
-            }.getType();
+            // 由cls构造List<cls>的type，元素按bean解析，泛型不被擦除
+            java.lang.reflect.Type type = TypeToken.getParameterized(List.class, cls).getType();
             list = gson.fromJson(gsonString, type);
         }
         return list;
@@ -92,7 +91,7 @@ public class GsonUtils {
     public static <T> Map<String, T> GsonToMaps(String gsonString) {
         Map<String, T> map = null;
         if (gson != null) {
-            // As in GsonToList, the values are Gson default types and not T.
+            // T is erased here, so the values are Gson default types and not T.
             map = gson.fromJson(gsonString, new TypeToken<Map<String, T>>() {
             }.getType());
         }
