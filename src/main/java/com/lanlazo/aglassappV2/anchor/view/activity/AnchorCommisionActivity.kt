@@ -114,7 +114,15 @@ class AnchorCommisionActivity : BaseActivityMVVM<AnchorModel, ActivityAnchorComm
             ) { map, model ->
                 model.withdrawList(map)
             }
-        )
+        ).map { page ->
+            // After a recreate the pager shows the pages the fragment manager restored: they get
+            // the list functions and stand in for the new ones.
+            @Suppress("UNCHECKED_CAST")
+            page as CommissionListFragment<Any?>
+            val restored = supportFragmentManager.fragments.filterIsInstance<CommissionListFragment<Any?>>()
+                .find { it.itemLayout == page.itemLayout }
+            restored?.apply { onDataList = page.onDataList; iLoadMore = page.iLoadMore } ?: page
+        }
         val titles = listOf("购买明细", "提现明细")
 
         binding.viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager) {

@@ -1,5 +1,6 @@
 package com.lanlazo.aglassappV2.anchor.view.fragment
 
+import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.galmenex.baselib.mvvm.BaseFragmentMVVM
 import com.galmenex.baselib.mvvm.CmdData
@@ -10,13 +11,24 @@ import com.lanlazo.glassapp.databinding.FragmentAnchorCommissionBinding
 
 /**
  * Generic list page: the caller supplies the row layout, which LiveData of the model to show, and
- * how to request a page with the paging parameters.
+ * how to request a page with the paging parameters. The row layout is kept in the arguments; a page
+ * the system recreates gets the two functions again from its activity.
  */
-class CommissionListFragment<T>(
-    var itemLayout: Int,
-    var onDataList: (AnchorModel) -> MutableLiveData<ListData<T>>,
-    var iLoadMore: (MutableMap<String, String>, AnchorModel) -> Unit
-) : BaseFragmentMVVM<AnchorModel, FragmentAnchorCommissionBinding>() {
+class CommissionListFragment<T>() : BaseFragmentMVVM<AnchorModel, FragmentAnchorCommissionBinding>() {
+
+    constructor(
+        itemLayout: Int,
+        onDataList: (AnchorModel) -> MutableLiveData<ListData<T>>,
+        iLoadMore: (MutableMap<String, String>, AnchorModel) -> Unit
+    ) : this() {
+        arguments = Bundle().apply { putInt("item_layout", itemLayout) }
+        this.onDataList = onDataList
+        this.iLoadMore = iLoadMore
+    }
+
+    val itemLayout: Int get() = requireArguments().getInt("item_layout")
+    lateinit var onDataList: (AnchorModel) -> MutableLiveData<ListData<T>>
+    lateinit var iLoadMore: (MutableMap<String, String>, AnchorModel) -> Unit
 
     /**
      * Assigned in initList during init; refreshData or a command before that point throws.

@@ -17,7 +17,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -124,6 +126,17 @@ public class AnchorZoneActivityTest {
 
         assertEquals("提现金额必须大于0", withdraw(commission, "."));
         assertTrue(session.server.store.table("anchor_withdraw").isEmpty());
+    }
+
+    @Test
+    public void theCommissionListsComeBackWhenTheScreenIsRecreated() {
+        ContentRoutes.addCommission(session.server, session.user.get("id"), "盲杖", "8.80");
+        AppHost.click(openZone(), "我的佣金");
+        ActivityController<AnchorCommisionActivity> screen =
+                Robolectric.buildActivity(AnchorCommisionActivity.class, ContentSession.started()).setup();
+        ContentSession.waitFor(() -> AppHost.visibleTexts(screen.get()).contains("盲杖"));
+        screen.recreate();
+        ContentSession.waitFor(() -> AppHost.visibleTexts(screen.get()).contains("盲杖"));
     }
 
     /** Opens the withdraw dialog, enters the amount and confirms; returns the toast shown. */
