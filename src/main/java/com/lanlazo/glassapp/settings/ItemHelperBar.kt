@@ -53,12 +53,11 @@ class ItemHelperBar(val model: HelperModel): BindingDelegate<ItemHelpItemBinding
             enabled.set(true)
             iMax.set(data.duration)
             Log.e("duration:::" , data.duration.toString())
+            // Playback starts only once preparation completes.
+            play()
         }
         model.mp?.prepareAsync()
         model.changeExpand(pos)
-        // This runs before preparation finishes, so start may be called on a player that is still
-        // preparing.
-        play()
     }
 
 

@@ -46,6 +46,20 @@ public class SettingsScreensTest {
     }
 
     @Test
+    public void tappingAHelpItemPlaysItsAudio() {
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
+                source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60_000, 0));
+        HelperActivity help = Robolectric.buildActivity(HelperActivity.class).setup().get();
+        AppHost.waitFor(() -> AppHost.visibleTexts(help).contains("如何使用语音助手"));
+        android.view.View topbar = help.findViewById(com.lanlazo.glassapp.R.id.topbar);
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView)
+                ((android.view.ViewGroup) topbar.getParent()).getChildAt(1);
+        android.view.ViewGroup row = (android.view.ViewGroup) com.lanlazo.aglassappV2.live.LiveFixture.row(list, "如何使用语音助手");
+        row.getChildAt(0).performClick();
+        AppHost.waitFor(() -> "暂停".contentEquals(String.valueOf(row.getChildAt(4).getContentDescription())));
+    }
+
+    @Test
     public void feedbackIsSentToTheServer() {
         TalkMeActivity talk = Robolectric.buildActivity(TalkMeActivity.class).setup().get();
         AppHost.click(talk, "提交");
