@@ -35,12 +35,12 @@ class HistoryAudioModel(context: Context) : MediaModel(context) {
     }
 
     /**
-     * Tapping the current row pauses; any other row resets the player and loads that row's url.
-     * Either way the tapped row becomes current.
+     * Tapping the current row pauses it, or resumes it when paused; any other row resets the
+     * player and loads that row's url. Either way the tapped row becomes current.
      */
     fun changePlay(pos: Int) {
         if (pos == currentPos) {
-            pause()
+            if (isPlaying) pause() else resume()
         } else {
             val medias = resetPlayer()
             val url = adapter.data[pos].url

@@ -89,4 +89,11 @@ public class MediaModel extends BaseModel implements IJKExtension {
     public long timeLength() {
         return ijkMedias.getPlayer().getDuration();
     }
+
+    /**
+     * Whether the underlying player is playing.
+     */
+    public boolean isPlaying() {
+        return ijkMedias.getPlayer().isPlaying();
+    }
 }

@@ -1,17 +1,25 @@
 package com.lanlazo.glassapp.voiceroom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlazo.aglassappV2.live.LiveFixture;
 import com.lanlazo.glassapp.R;
+import com.lanlazo.glassapp.databinding.ActivityVoiceHistoryDetailsBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.util.Collections;
 import java.util.Map;
@@ -60,5 +68,28 @@ public class VoiceRoomActivity2Test {
         LiveFixture.waitShown(history, "主播丙");
         assertEquals("GET /voice/api/chatroom/history/list", server.log.stream()
                 .filter(l -> l.contains("history/list")).findFirst().orElse(null));
+    }
+
+    @Test
+    public void aPausedRecordingResumesWhenItsRowIsTappedAgain() {
+        StubServer server = AppHost.start();
+        Map<String, Object> listener = LiveFixture.user(server, "13700000013", "听众戊");
+        LiveFixture.signIn(server, listener);
+        String url = server.putFile("files/rec2.aac", new byte[]{1, 2, 3});
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        server.store.insert("chatroomHistory", StubServer.row("userId", listener.get("id"), "nickname", "主播己",
+                "title", "昨日读书会", "records", Collections.singletonList(StubServer.row("url", url))));
+
+        HistoryAudioActivity history = Robolectric.buildActivity(HistoryAudioActivity.class).setup().get();
+        LiveFixture.waitShown(history, "主播己");
+        ActivityVoiceHistoryDetailsBinding binding = (ActivityVoiceHistoryDetailsBinding) history.getBinding();
+        HistoryAudioModel vm = binding.getVm();
+        View row = LiveFixture.row((RecyclerView) ((ViewGroup) binding.po.getParent()).getChildAt(2), "主播己");
+        row.performClick();
+        LiveFixture.waitFor(vm::isPlaying, history);
+        row.performClick();
+        assertFalse(vm.isPlaying());
+        row.performClick();
+        assertTrue(vm.isPlaying());
     }
 }
