@@ -26,6 +26,7 @@ class RippleButton @JvmOverloads constructor(context: Context, attrs: AttributeS
     var animDuration: Long = 4000
     private var solidRatio = 0.7f
     private var maxRadius: Int = 0
+    private val anims = ArrayList<ValueAnimator>()
 
 
     init {
@@ -50,6 +51,17 @@ class RippleButton @JvmOverloads constructor(context: Context, attrs: AttributeS
         postDelayed({ startAnim3() }, (animDuration * 0.667).toLong())
     }
 
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        anims.forEach { it.resume() }
+    }
+
+    override fun onDetachedFromWindow() {
+        // Paused rather than cancelled, so the rings keep their spacing when the view comes back.
+        anims.forEach { it.pause() }
+        super.onDetachedFromWindow()
+    }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // The width spec is passed for both dimensions, so the view is measured as a square.
@@ -88,10 +100,12 @@ class RippleButton @JvmOverloads constructor(context: Context, attrs: AttributeS
             // frames it triggers.
             invalidate()
         }
-        // Repeats forever from construction, using maxRadius as it stands at each frame.
+        // Repeats forever while the view is attached, using maxRadius as it stands at each frame.
         radiusAnim.repeatCount = ValueAnimator.INFINITE
         radiusAnim.duration = animDuration
+        anims.add(radiusAnim)
         radiusAnim.start()
+        if (!isAttachedToWindow) radiusAnim.pause()
     }
 
     private fun startAnim3() {
@@ -103,7 +117,9 @@ class RippleButton @JvmOverloads constructor(context: Context, attrs: AttributeS
         }
         radiusAnim.repeatCount = ValueAnimator.INFINITE
         radiusAnim.duration = animDuration
+        anims.add(radiusAnim)
         radiusAnim.start()
+        if (!isAttachedToWindow) radiusAnim.pause()
     }
 
     private fun startAnim2() {
@@ -115,7 +131,9 @@ class RippleButton @JvmOverloads constructor(context: Context, attrs: AttributeS
         }
         radiusAnim.repeatCount = ValueAnimator.INFINITE
         radiusAnim.duration = animDuration
+        anims.add(radiusAnim)
         radiusAnim.start()
+        if (!isAttachedToWindow) radiusAnim.pause()
     }
 
 }
