@@ -401,9 +401,10 @@ class VoiceRoomModel(context: Context) : MediaModel(context) {
                 nickName,
                 city,
                 age,
-                desc
+                desc,
+                { myInfo2() }
             ) {
-                myInfo2()
+                toast("创建聊天室失败，请稍候重试")
             }
         } else {
             VoiceRoomReq(this).updateRoomToServicer(

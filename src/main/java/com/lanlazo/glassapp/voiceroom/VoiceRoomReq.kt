@@ -220,7 +220,8 @@ class VoiceRoomReq(model: BaseModel?) : HttpReq(model) {
         city: String,
         birthday: String,
         filePath: String,
-        func: (String) -> Unit
+        func: (String) -> Unit,
+        exception: (Throwable) -> Unit
     ) {
         val file = File(filePath)
         val client = OkHttpClient()
@@ -243,7 +244,9 @@ class VoiceRoomReq(model: BaseModel?) : HttpReq(model) {
                 post.addHeader("token", token)
                 client.newCall(post.build()).enqueue(object : Callback {
                     override fun onFailure(call: Call, e: IOException) {
-                        println(11)
+                        GlobalScope.launch(Dispatchers.Main) {
+                            exception(e)
+                        }
                     }
 
                     override fun onResponse(call: Call, response: Response) {
