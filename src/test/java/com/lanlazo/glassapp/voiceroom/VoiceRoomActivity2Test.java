@@ -127,6 +127,7 @@ public class VoiceRoomActivity2Test {
             LiveFixture.waitFor(() -> "创建聊天室失败，请稍候重试".equals(ShadowToast.getTextOfLatestToast()), hub);
         } finally {
             Constant.addRoom = addRoom;
+            VoiceRoomModel.Companion.setPos(0);
         }
     }
 }
