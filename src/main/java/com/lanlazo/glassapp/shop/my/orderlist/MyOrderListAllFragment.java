@@ -413,15 +413,18 @@ public class MyOrderListAllFragment extends Fragment {
             public void onResponse(Call call, Response response) throws IOException {
                 if (response.isSuccessful()) {
                     Log.i(TAG, "确认收货成功" + response.body().string());
-                    EventBus.getDefault().post(new OrderListAllEvent(confirm_goods));
+                    sendEvent(confirm_goods, null);
                 }
             }
         });
     }
 
 
+    /**
+     * The event carries this fragment, so other live order lists leave it alone.
+     */
     private void sendEvent(int code, Object data) {
-        EventBus.getDefault().post(new OrderListAllEvent(code, data));
+        EventBus.getDefault().post(new OrderListAllEvent(code, this));
     }
 
     private int countOrders() {
@@ -456,6 +459,9 @@ public class MyOrderListAllFragment extends Fragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(OrderListAllEvent event) {
+        if (event.getData() != this) {
+            return;
+        }
         if (event.getCode() == REFRESH) {
             myOrderListAdapter.setNewData(dataList);
             myOrderListAdapter.setEnableLoadMore(true);

@@ -337,10 +337,11 @@ public class MyOrderListAssessFragment extends Fragment {
 
 
     /**
-     * The data argument is always null here. Rows are passed through the dataList field instead.
+     * The data argument is always null here. Rows are passed through the dataList field instead;
+     * the event carries this fragment, so other live order lists leave it alone.
      */
     private void sendEvent(int q, Object data) {
-        EventBus.getDefault().post(new OrderListAssessEvent(q, data));
+        EventBus.getDefault().post(new OrderListAssessEvent(q, this));
     }
 
     private void sendLoadError(int q) {
@@ -352,6 +353,9 @@ public class MyOrderListAssessFragment extends Fragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent4(OrderListAssessEvent orderListAssessEvent) {
+        if (orderListAssessEvent.getData() != this) {
+            return;
+        }
 
         if (orderListAssessEvent.getCode() == REFRESH) {
             myOrderListAdapter.setNewData(dataList);

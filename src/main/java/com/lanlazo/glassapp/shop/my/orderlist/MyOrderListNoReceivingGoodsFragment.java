@@ -369,17 +369,20 @@ public class MyOrderListNoReceivingGoodsFragment extends Fragment {
         return count;
     }
     /**
-     * Posts to every registered subscriber of OrderListNotReceivingEvent, not only this fragment
-     * instance, since EventBus routes by event type.
+     * Posts to every registered subscriber of OrderListNotReceivingEvent, since EventBus routes by
+     * event type; the event carries this fragment, so only this instance acts on it.
      */
     private void sendEvent(int code,Object data){
-        EventBus.getDefault().post(new OrderListNotReceivingEvent(code,data));
+        EventBus.getDefault().post(new OrderListNotReceivingEvent(code,this));
     }
     /**
      * Runs on the main thread because it updates the adapter and the refresh layout.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent3(OrderListNotReceivingEvent event) {
+        if(event.getData()!=this){
+            return;
+        }
         if (event.getCode() == REFRESH) {
             // Swaps in the list built by the last getOrderList call; that call replaces dataList
             // with a new list first, so the adapter never shares a list that a later page is still

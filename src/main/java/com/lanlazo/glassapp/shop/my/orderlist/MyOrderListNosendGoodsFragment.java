@@ -214,6 +214,9 @@ public class MyOrderListNosendGoodsFragment extends Fragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent2(final OrderListNotSendEvent event) {
+        if (event.getData() != this) {
+            return;
+        }
         // 这里即为收到的事件，可以进行相应的处理
         if (event.getCode() == REFRESH) {
             // dataList was replaced with a new list in getOrderList, so this swaps in only the
@@ -426,11 +429,11 @@ public class MyOrderListNosendGoodsFragment extends Fragment {
 
     /**
      * Every code path sends an OrderListNotSendEvent, which is received by onMessageEvent2 on the
-     * main thread.
+     * main thread. The event carries this fragment, so other live order lists leave it alone.
      */
     private void sendEvent(int code, Object o) {
         // 需要传递一个event对象过去
-        EventBus.getDefault().post(new OrderListNotSendEvent(code, o));
+        EventBus.getDefault().post(new OrderListNotSendEvent(code, this));
 
     }
 }

@@ -379,8 +379,9 @@ public class MyOrderListNotPayFragment extends Fragment {
             }
         });
     }
+    // The event carries this fragment, so other live order lists leave it alone.
     private void sendEvent(int code,Object dataList){
-        EventBus.getDefault().post(new OrderListNoPayEvent(code,dataList));
+        EventBus.getDefault().post(new OrderListNoPayEvent(code,this));
     }
 
     private void sendFailEvent(int mode){
@@ -408,6 +409,9 @@ public class MyOrderListNotPayFragment extends Fragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent1(OrderListNoPayEvent event) {
+        if(event.getData()!=this){
+            return;
+        }
 
         // A refresh replaces all data and re-enables load-more, which the pull-to-refresh listener
         // turned off.

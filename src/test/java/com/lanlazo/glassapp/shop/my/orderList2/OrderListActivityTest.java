@@ -11,10 +11,15 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanlazo.glassapp.R;
+import com.lanlazo.glassapp.shop.my.orderlist.MyOrderListAllFragment;
+import com.lanlazo.glassapp.shop.my.orderlist.MyOrderListIndexActivity;
 import com.lanlazo.glassapp.shop.pay.PayMainActivity;
 import com.lanlazo.glassapp.shop.shoporder.BuyNowActivity;
 
@@ -105,5 +110,42 @@ public class OrderListActivityTest {
         withText(row(evaluate, 0), "再次购买").performClick();
         Intent again = shadowOf(orders).getNextStartedActivity();
         assertEquals(BuyNowActivity.class.getName(), again.getComponent().getClassName());
+    }
+
+    /** The loaded 全部 list of an older order-list screen, with its fragment. */
+    private static MyOrderListAllFragment allTab(Activity screen, int rows) {
+        MyOrderListAllFragment[] found = new MyOrderListAllFragment[1];
+        waitFor(() -> {
+            for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+                if (f instanceof MyOrderListAllFragment && f.getView() != null
+                        && ((BaseQuickAdapter<?, ?>) list(f).getAdapter()).getData().size() == rows) found[0] = (MyOrderListAllFragment) f;
+            }
+            return found[0] != null;
+        });
+        ShopSession.layout(list(found[0]));
+        return found[0];
+    }
+
+    private static RecyclerView list(Fragment f) {
+        return f.getView().findViewById(R.id.myorderlist_rv);
+    }
+
+    @Test
+    public void twoOlderOrderListsKeepTheirOwnRows() {
+        String shipped = session.order("g3", 2);
+        session.order("g1", 1);
+        Activity first = Robolectric.buildActivity(MyOrderListIndexActivity.class).setup().get();
+        Activity second = Robolectric.buildActivity(MyOrderListIndexActivity.class).setup().get();
+        MyOrderListAllFragment a = allTab(first, 6);
+        MyOrderListAllFragment b = allTab(second, 6);
+        // rows: the paid order (0-2), then the shipped one (3-5)
+        row(list(b), 2).findViewById(R.id.remind_send_goods).performClick();
+        row(list(a), 5).findViewById(R.id.confirm_recive_goods).performClick();
+        // what the prompt's 确定 runs
+        a.confirmRecevied(shipped);
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) list(a).getAdapter()).getData().size() == 3);
+        assertEquals(5, state(shipped));
+        // the second screen confirmed nothing: it keeps both orders
+        assertEquals(6, ((BaseQuickAdapter<?, ?>) list(b).getAdapter()).getData().size());
     }
 }
