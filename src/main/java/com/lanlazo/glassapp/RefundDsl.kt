@@ -4,7 +4,7 @@ import com.lanlazo.glassapp.bean.RefundBean
 
 /**
  * Builds a JSON POST refund request; its three handlers only receive httpReq, so results never
- * reach a caller callback.
+ * reach a caller callback (a failure goes to httpReq's model).
  */
 class RefundDsl(
     private val orderId: String,

@@ -12,7 +12,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanlazo.glassapp.HttpDSL;
+import com.lanlazo.glassapp.HttpReq;
 import com.lanlazo.glassapp.MultiTypeAdapter;
+import com.lanlazo.glassapp.RefundDsl;
+import com.lanlazo.glassapp.model.BaseModel;
 import com.lanlazo.glassapp.shop.my.orderList2.OrderListBean;
 import com.lanlazo.glassapp.shop.my.orderdetail.OrderDetailActivity;
 
@@ -134,5 +138,20 @@ public class RequestRefundActivityTest {
         waitFor(() -> ((OrderListBean.BodyBean.DataBean.ListBean) ((MultiTypeAdapter<?>) rows.getAdapter()).getData().get(0)).getState() == 5);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals(5, ((Map<?, ?>) ((List<?>) session.shop.orderGet(session.userId, id).get("orders")).get(0)).get("state"));
+    }
+
+    @Test
+    public void aFailedRefundRequestReachesItsModel() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Throwable[] failed = new Throwable[1];
+        BaseModel model = new BaseModel(host) {
+            @Override
+            public void exception(Throwable e) {
+                failed[0] = e;
+            }
+        };
+        // the stand-in server has no JSON refund path, so the request fails
+        new HttpDSL().invoke(new RefundDsl(session.order("g3", 2), "1", "1", "不想要了", new HttpReq(model)));
+        waitFor(() -> failed[0] != null);
     }
 }
