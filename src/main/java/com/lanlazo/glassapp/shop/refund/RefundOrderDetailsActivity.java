@@ -112,6 +112,7 @@ public class RefundOrderDetailsActivity extends ExtActivity {
                         if (orderDetailResult.isSuccess()) {
                             OrderDetailResult.BodyBean.DataBean.AddressBean address = orderDetailResult.getBody().getData().getAddress();
                             int state = -1;
+                            List<Object> rows = new ArrayList<>();
                             for (OrderDetailResult.BodyBean.DataBean.OrdersBean ordersBean : orderDetailResult.getBody().getData().getOrders()) {
                                 // Keeps the first non-empty tracking number across orders; later
                                 // orders only fill it if earlier ones left it empty.
@@ -129,7 +130,7 @@ public class RefundOrderDetailsActivity extends ExtActivity {
                                 state = ordersBean.getState();
                                 // Each order adds a shop row, one row per goods item, then a fee
                                 // row, in that order for OrderAdapter.
-                                dataList.add(orderShopItem);
+                                rows.add(orderShopItem);
                                 for (OrderDetailResult.BodyBean.DataBean.OrdersBean.DetailsBean data : ordersBean.getDetails()) {
                                     OrderGoodsItem orderGoodsItem = new OrderGoodsItem();
                                     orderGoodsItem.setGoods_id(data.getGoodsInfo().getId());
@@ -137,16 +138,20 @@ public class RefundOrderDetailsActivity extends ExtActivity {
                                     orderGoodsItem.setGoods_num(data.getAmount() + "");
                                     orderGoodsItem.setGoods_name(data.getGoodsInfo().getName());
                                     orderGoodsItem.setGoods_price(data.getGoodsInfo().getPrice() + "");
-                                    // dataList is filled off the main thread; the adapter only
-                                    // learns of it when the event arrives.
-                                    dataList.add(orderGoodsItem);
+                                    // Rows are gathered off the main thread; dataList, which the
+                                    // adapter reads, takes them on the main thread below.
+                                    rows.add(orderGoodsItem);
                                 }
                                 OrderInfoItem orderInfoItem = new OrderInfoItem();
                                 orderInfoItem.setFreightFee(ordersBean.getFreightFee() + "");
                                 orderInfoItem.setRealPrice(ordersBean.getRealFee() + "");
                                 orderInfoItem.setTotalPrice(ordersBean.getTotalFee() + "");
-                                dataList.add(orderInfoItem);
+                                rows.add(orderInfoItem);
                             }
+                            runOnUiThread(() -> {
+                                dataList.addAll(rows);
+                                adapter.notifyDataSetChanged();
+                            });
                             // Code 0 is the only case onMessageEvent acts on.
                             EventBus.getDefault().post(new OrderDetailEvent(0, address, state));
                         }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanlazo.glassapp.HttpDSL;
 import com.lanlazo.glassapp.HttpReq;
 import com.lanlazo.glassapp.MultiTypeAdapter;
+import com.lanlazo.glassapp.R;
 import com.lanlazo.glassapp.RefundDsl;
 import com.lanlazo.glassapp.model.BaseModel;
 import com.lanlazo.glassapp.shop.my.orderList2.OrderListBean;
@@ -29,12 +30,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 
 import stubserver.AppHost;
 import stubserver.ShopSession;
+import stubserver.StubServer;
 
 /** Refund: from the order detail, choose the type, fill the request, then the refund list opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -138,6 +142,26 @@ public class RequestRefundActivityTest {
         waitFor(() -> ((OrderListBean.BodyBean.DataBean.ListBean) ((MultiTypeAdapter<?>) rows.getAdapter()).getData().get(0)).getState() == 5);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals(5, ((Map<?, ?>) ((List<?>) session.shop.orderGet(session.userId, id).get("orders")).get(0)).get("state"));
+    }
+
+    @Test
+    public void refundOrderDetailTakesItsRowsOnTheMainThread() throws InterruptedException {
+        String id = session.order("g3", 2);
+        CountDownLatch answer = new CountDownLatch(1);
+        session.server.get("api/shop/order/get", r -> {
+            answer.await();
+            return StubServer.ok(session.shop.orderGet(session.userId, r.need("orderId")));
+        });
+        Activity detail = Robolectric.buildActivity(RefundOrderDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RefundOrderDetailsActivity.class).putExtra("orderId", id)).setup().get();
+        RecyclerView rows = detail.findViewById(R.id.order_detail_rv);
+        answer.countDown();
+        // the reply hands its rows to the main thread, which has not run yet: the list is unchanged till then
+        long end = System.currentTimeMillis() + 10_000;
+        while (ShadowLooper.shadowMainLooper().isIdle() && System.currentTimeMillis() < end) Thread.sleep(10);
+        assertEquals(0, rows.getAdapter().getItemCount());
+        // shop, goods and fee rows
+        waitFor(() -> rows.getAdapter().getItemCount() == 3);
     }
 
     @Test
