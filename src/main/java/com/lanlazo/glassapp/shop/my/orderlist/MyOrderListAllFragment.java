@@ -478,12 +478,13 @@ public class MyOrderListAllFragment extends Fragment {
             myOrderListAdapter.loadMoreFail();
             mSwipeRefreshLayout.setRefreshing(false);
         } else if (event.getCode() == confirm_goods) {
-            // clickPosition is the tapped footer. Removing it first and then the two rows above
-            // keeps lower indices valid, which clears the header and goods row of an order with
-            // one goods line.
+            // clickPosition is the tapped footer. Removing it and then each row above, up to and
+            // including the order's header, clears the order whatever its number of goods lines.
             myOrderListAdapter.remove(clickPosition);
-            myOrderListAdapter.remove(clickPosition - 1);
-            myOrderListAdapter.remove(clickPosition - 2);
+            while (!(myOrderListAdapter.getData().get(--clickPosition).getObject() instanceof MyOrderListHeader)) {
+                myOrderListAdapter.remove(clickPosition);
+            }
+            myOrderListAdapter.remove(clickPosition);
         }
     }
 }

@@ -148,4 +148,32 @@ public class OrderListActivityTest {
         // the second screen confirmed nothing: it keeps both orders
         assertEquals(6, ((BaseQuickAdapter<?, ?>) list(b).getAdapter()).getData().size());
     }
+
+    @Test
+    public void confirmingATwoGoodsOrderClearsAllItsRows() {
+        // one shipped order of two goods from the same shop, bought together from the cart
+        session.address();
+        session.shop.cartUpdate(session.userId, "g3", null, 1);
+        session.shop.cartUpdate(session.userId, "g4", null, 1);
+        List<String> cartIds = new java.util.ArrayList<>();
+        for (Object shop : (List<?>) session.shop.cartPage(session.userId, 1, 10).get("list")) {
+            for (Object line : (List<?>) ((Map<?, ?>) shop).get("details")) cartIds.add((String) ((Map<?, ?>) line).get("id"));
+        }
+        String draft = String.valueOf(session.shop.orderAddFromCart(session.userId, cartIds).get("id"));
+        session.shop.submit(session.userId, draft, null);
+        String shipped = (String) ((Map<?, ?>) ((List<?>) session.shop.orderGet(session.userId, draft).get("orders")).get(0)).get("id");
+        session.shop.payNotify(String.valueOf(session.shop.pay(session.userId, shipped, "2").get("id")));
+        session.shop.ship(session.userId, shipped, "STO", "申通快递");
+        session.order("g1", 1);
+        Activity screen = Robolectric.buildActivity(MyOrderListIndexActivity.class).setup().get();
+        // rows: the paid order (0-2), then the shipped one (3-6)
+        MyOrderListAllFragment all = allTab(screen, 7);
+        row(list(all), 6).findViewById(R.id.confirm_recive_goods).performClick();
+        // what the prompt's 确定 runs
+        all.confirmRecevied(shipped);
+        waitFor(() -> state(shipped) == 5);
+        // only the paid order's header, goods and footer are left
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) list(all).getAdapter()).getData().size() <= 4);
+        assertEquals(3, ((BaseQuickAdapter<?, ?>) list(all).getAdapter()).getData().size());
+    }
 }
