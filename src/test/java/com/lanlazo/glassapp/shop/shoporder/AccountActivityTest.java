@@ -164,8 +164,8 @@ public class AccountActivityTest {
         assertEquals(java.util.Collections.singleton(Thread.currentThread()), writers);
     }
 
-    @Test
-    public void buyNowListTakesNewDataWithFewerRows() {
+    /** The buy-now screen of one g2, its three rows loaded and laid out. */
+    private BuyNowActivity buyNowOfOneGoods() {
         session.address();
         Intent i = new Intent(RuntimeEnvironment.getApplication(), BuyNowActivity.class)
                 .putExtra("goodsId", "g2").putExtra("count", 1);
@@ -173,6 +173,13 @@ public class AccountActivityTest {
         RecyclerView rows = buy.findViewById(R.id.order_rv);
         waitFor(() -> rows.getAdapter().getItemCount() == 3);
         ShopSession.layout(rows);
+        return buy;
+    }
+
+    @Test
+    public void buyNowListTakesNewDataWithFewerRows() {
+        BuyNowActivity buy = buyNowOfOneGoods();
+        RecyclerView rows = buy.findViewById(R.id.order_rv);
         java.util.ArrayList<Object> shopOnly = new java.util.ArrayList<>();
         shopOnly.add(buy.dataList.get(0));
         buy.adapter.setData(shopOnly);
@@ -182,13 +189,8 @@ public class AccountActivityTest {
 
     @Test
     public void buyNowShowsEachShopsRealPrice() {
-        session.address();
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), BuyNowActivity.class)
-                .putExtra("goodsId", "g2").putExtra("count", 1);
-        BuyNowActivity buy = Robolectric.buildActivity(BuyNowActivity.class, i).setup().get();
+        BuyNowActivity buy = buyNowOfOneGoods();
         RecyclerView rows = buy.findViewById(R.id.order_rv);
-        waitFor(() -> rows.getAdapter().getItemCount() == 3);
-        ShopSession.layout(rows);
         String realFee = ((com.lanlazo.glassapp.shop.shoporder.bean.OrderInfoItem) buy.dataList.get(2)).getRealPrice();
         TextView real = rows.getLayoutManager().findViewByPosition(2).findViewById(R.id.real_price);
         assertEquals("¥" + realFee, real.getText().toString());
