@@ -17,9 +17,9 @@ class UpdateActivity : BaseActivity<ActivityUpdateBinding, UpdateModel>() {
 
     override fun layoutId(): Int = R.layout.activity_update
 
-    /** Back does not leave an update in progress. */
+    /** Back on the notes acts as the cancel button; it does not leave an update in progress. */
     override fun onBackPressed() {
-        if (model?.index == 0) super.onBackPressed()
+        if (model?.index == 0) model?.cancel()
     }
 
     companion object {
