@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.lanlazo.common.Constant;
 import com.lanlazo.glassapp.ExtActivity;
 import com.lanlazo.glassapp.R;
@@ -108,8 +109,14 @@ public class RefundOrderDetailsActivity extends ExtActivity {
                         // travel by EventBus to the main thread.
                         String json = response.body().string();
                         Log.e(TAG, "订单详情" + json);
-                        OrderDetailResult orderDetailResult = gson.fromJson(json, OrderDetailResult.class);
-                        if (orderDetailResult.isSuccess()) {
+                        OrderDetailResult orderDetailResult;
+                        try {
+                            orderDetailResult = gson.fromJson(json, OrderDetailResult.class);
+                        } catch (JsonParseException e) {
+                            Log.e(TAG, "订单详情", e);
+                            return;
+                        }
+                        if (orderDetailResult != null && orderDetailResult.isSuccess()) {
                             OrderDetailResult.BodyBean.DataBean.AddressBean address = orderDetailResult.getBody().getData().getAddress();
                             int state = -1;
                             List<Object> rows = new ArrayList<>();

@@ -1,6 +1,7 @@
 package com.lanlazo.glassapp.shop.refund;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static stubserver.ShopSession.waitFor;
 
@@ -17,6 +18,7 @@ import com.lanlazo.glassapp.HttpReq;
 import com.lanlazo.glassapp.MultiTypeAdapter;
 import com.lanlazo.glassapp.R;
 import com.lanlazo.glassapp.RefundDsl;
+import com.lanlazo.glassapp.base.MyClient;
 import com.lanlazo.glassapp.model.BaseModel;
 import com.lanlazo.glassapp.shop.my.orderList2.OrderListBean;
 import com.lanlazo.glassapp.shop.my.orderdetail.OrderDetailActivity;
@@ -162,6 +164,25 @@ public class RequestRefundActivityTest {
         assertEquals(0, rows.getAdapter().getItemCount());
         // shop, goods and fee rows
         waitFor(() -> rows.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void refundOrderDetailAnsweredWithAnErrorPageStaysOpen() throws InterruptedException {
+        Throwable[] crash = new Throwable[1];
+        Thread.UncaughtExceptionHandler was = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> crash[0] = e);
+        try {
+            session.server.get("api/shop/order/get", r -> StubServer.Resp.text("<html>502 Bad Gateway</html>").status(502));
+            Robolectric.buildActivity(RefundOrderDetailsActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), RefundOrderDetailsActivity.class).putExtra("orderId", "1")).setup();
+            waitFor(() -> session.server.log.contains("GET /api/shop/order/get")
+                    && MyClient.getInstance().getClient().dispatcher().runningCallsCount() == 0);
+            Thread.sleep(200);
+            // the answer's thread must not die on a page that is no JSON
+            assertNull(crash[0]);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(was);
+        }
     }
 
     @Test
