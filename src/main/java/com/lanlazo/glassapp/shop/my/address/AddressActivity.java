@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.galmenex.baselib.util.ToastUtil;
 import com.lanlazo.common.Constant;
 import com.lanlazo.glassapp.R;
@@ -249,6 +250,7 @@ public class AddressActivity extends MyBaseActivity implements View.OnClickListe
         new AlertDialog.Builder(this).setCancelable(false).setPositiveButton("确定", (dialogInterface, i) -> {
             deleteAddress(mDataList.get(position).getId());
             mDataList.remove(position);
+            homeAdapter.notifyDataSetChanged();
             if (mDataList.isEmpty()) {
                 EventBus.getDefault().post(new AddressEvent(0));
             }
@@ -263,6 +265,7 @@ public class AddressActivity extends MyBaseActivity implements View.OnClickListe
             public void onClick(PromptButton button) {
                 deleteAddress(mDataList.get(position).getId());
                 mDataList.remove(position);
+                homeAdapter.notifyDataSetChanged();
             }
         });
         confirm.setTextColor(Color.parseColor("#DAA520"));
@@ -325,15 +328,21 @@ public class AddressActivity extends MyBaseActivity implements View.OnClickListe
             public void onFailure(Call call, IOException e) {
                 dismissProgress();
                 e.printStackTrace();
-                ToastUtil.showShort(e.getMessage(), getActivity());
+                runOnUiThread(() -> ToastUtil.showShort(e.getMessage(), getActivity()));
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 dismissProgress();
                 String s = response.body().string();
-                AddressResult result = gson.fromJson(s, AddressResult.class);
-                if (result.isSuccess()) {
+                AddressResult result;
+                try {
+                    result = gson.fromJson(s, AddressResult.class);
+                } catch (JsonParseException e) {
+                    e.printStackTrace();
+                    return;
+                }
+                if (result != null && result.isSuccess()) {
 
                     // An empty server list returns before clear(), so the old local rows are kept
                     // and only the empty view shows.

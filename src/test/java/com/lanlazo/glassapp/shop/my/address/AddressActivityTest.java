@@ -3,16 +3,21 @@ package com.lanlazo.glassapp.shop.my.address;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static stubserver.ShopSession.waitFor;
 
+import android.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galmenex.baselib.util.ToastUtil;
+import com.lanlazo.common.Constant;
 import com.lanlazo.glassapp.R;
+import com.lanlazo.glassapp.base.MyClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,12 +27,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
 
 import stubserver.ShopSession;
+import stubserver.StubServer;
 
 /** Addresses: the list shows the user's addresses from the server; setting a default keeps one default. */
 @RunWith(RobolectricTestRunner.class)
@@ -109,5 +117,45 @@ public class AddressActivityTest {
         while (c.get().mDataList.size() == 2 && System.currentTimeMillis() < end) Thread.sleep(20);
         assertEquals(2, c.get().mDataList.size());
         waitFor(() -> list.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void aDeleteTheServerRefusesStillTakesTheRowOffTheShownList() {
+        session.server.post("api/address/delete", r -> StubServer.Resp.text("busy").status(503));
+        ActivityController<AddressActivity> c = Robolectric.buildActivity(AddressActivity.class).setup();
+        RecyclerView list = c.get().findViewById(R.id.rv_address_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        ShopSession.layout(list);
+        list.getLayoutManager().findViewByPosition(0).findViewById(R.id.address_del_btn).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> session.server.log.contains("POST /api/address/delete"));
+        ShopSession.layout(list);
+        assertNull(ShopSession.withText(list, "张三"));
+        assertNotNull(ShopSession.withText(list, "李四"));
+    }
+
+    @Test
+    public void anAddressListAnsweredWithAnErrorPageLeavesTheAppRunning() throws InterruptedException {
+        Throwable[] crash = new Throwable[1];
+        Thread.UncaughtExceptionHandler was = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> crash[0] = e);
+        try {
+            session.server.get("api/address/list", r -> StubServer.Resp.text("<html>502 Bad Gateway</html>").status(502));
+            Robolectric.buildActivity(AddressActivity.class).setup();
+            waitFor(() -> session.server.log.contains("GET /api/address/list")
+                    && MyClient.getInstance().getClient().dispatcher().runningCallsCount() == 0);
+            Thread.sleep(200);
+            assertNull(crash[0]);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(was);
+        }
+    }
+
+    @Test
+    public void anUnreachableServerIsToldOnTheAddressList() {
+        ToastUtil.reset();
+        Constant.BASE_URL = "http://127.0.0.1:1";
+        Robolectric.buildActivity(AddressActivity.class).setup();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
     }
 }
