@@ -164,6 +164,7 @@ public class MyBookFragment extends Fragment implements View.OnClickListener {
         final List<MybookHistoryItem> requestList = currentDatalist;
         if (tag == REFRESH) {
             pageNo = 1;
+            loadmoreError = false;
         }
 
         String audiourl = Constant.audio_history + "?pageNo=" + pageNo + "&pageSize=" + pageSize;
@@ -176,9 +177,14 @@ public class MyBookFragment extends Fragment implements View.OnClickListener {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                // Only failures set this flag and nothing here resets it, so once a request fails,
-                // later load-more requests show the fail footer instead of fetching.
-                loadmoreError = true;
+                // Once a request fails, later load-more requests show the fail footer instead of
+                // fetching, until a refresh clears the flag. Applied on the UI thread, and only
+                // while this is still the newest request.
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (currentDatalist != requestList) return;
+                    loadmoreError = true;
+                    EventBus.getDefault().post(new MessageEvent(loadError));
+                });
             }
 
             @Override
@@ -191,8 +197,12 @@ public class MyBookFragment extends Fragment implements View.OnClickListener {
                 // response overtaken by a later refresh or page adds nothing to the new list.
                 new Handler(Looper.getMainLooper()).post(() -> {
                     if (currentDatalist != requestList) return;
-                    // The count is read before isSuccess is checked; a response with a count but no
-                    // success posts no event, leaving the footer loading.
+                    // An error result carries no data, so it fails the load like a network failure.
+                    if (bookResult == null || !bookResult.isSuccess()) {
+                        loadmoreError = true;
+                        EventBus.getDefault().post(new MessageEvent(loadError));
+                        return;
+                    }
                     dataTotal = bookResult.getBody().getData().getCount();
                     if (dataTotal != 0) {
                         if (bookResult.isSuccess()) {

@@ -130,6 +130,16 @@ public class AudioBookTest {
         assertEquals("明朝那些事儿", ((TextView) detail.findViewById(R.id.book_detail_title)).getText().toString());
     }
 
+    @Test
+    public void myBooksSurviveAnExpiredSignIn() {
+        session.server.revokeToken(String.valueOf(session.user.get("token")));
+        AudioBookIndexActivity index = Robolectric.buildActivity(AudioBookIndexActivity.class).setup().visible().get();
+        ((androidx.viewpager.widget.ViewPager) index.findViewById(R.id.vp_main)).setCurrentItem(2);
+        MyBookFragment mine = fragment(index, MyBookFragment.class);
+        ContentSession.waitFor(() -> mine.loadmoreError);
+        assertEquals(0, ((RecyclerView) mine.getView().findViewById(R.id.mybook_history_rv)).getAdapter().getItemCount());
+    }
+
     /** The chapter the server has for this user and book, or null. */
     private String history(String bookId) {
         Map<String, Object> h = session.server.store.first("audio_history",
