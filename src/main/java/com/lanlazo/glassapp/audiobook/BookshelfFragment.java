@@ -152,10 +152,12 @@ public class BookshelfFragment extends Fragment {
         if (tag == REFRESH) {
             queryText = "";
             pageNo = 1;
+            loadmoreError = false;
         }
 
         if (tag == QUERY_CODE) {
             pageNo = 1;
+            loadmoreError = false;
         }
         String audiourl;
         // The category parameter is sent only when a category is selected; the name is URL-encoded
@@ -176,8 +178,13 @@ public class BookshelfFragment extends Fragment {
             @Override
             public void onFailure(Call call, IOException e) {
                 // Posted from the UI thread, like a result, so it still reaches the subscriber
-                // registered at the end of onCreateView.
-                new Handler(Looper.getMainLooper()).post(() -> EventBus.getDefault().post(new MessageBookShelfEvent(loadError)));
+                // registered at the end of onCreateView. Later load-more requests then show the
+                // fail footer instead of skipping the failed page, until a refresh or query.
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (currentDatalist != requestList) return;
+                    loadmoreError = true;
+                    EventBus.getDefault().post(new MessageBookShelfEvent(loadError));
+                });
             }
 
             @Override
@@ -189,6 +196,12 @@ public class BookshelfFragment extends Fragment {
                 // response overtaken by a later refresh, query or page adds nothing to the new list.
                 new Handler(Looper.getMainLooper()).post(() -> {
                     if (currentDatalist != requestList) return;
+                    // An error result carries no data, so it fails the load like a network failure.
+                    if (bookResult == null || !bookResult.isSuccess()) {
+                        loadmoreError = true;
+                        EventBus.getDefault().post(new MessageBookShelfEvent(loadError));
+                        return;
+                    }
                     // count is the server's total across all pages, not the size of this page; the
                     // load-more listener compares it with the rows shown.
                     dataTotal = bookResult.getBody().getData().getCount();
