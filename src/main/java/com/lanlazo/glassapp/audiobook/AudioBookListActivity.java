@@ -53,8 +53,8 @@ public class AudioBookListActivity extends ExtActivity {
     int pageSize = 12;
     int dataTotal = 0;
     /**
-     * Never set to true here, so load-more always fetches the next page instead of posting
-     * loadError.
+     * Set when a request fails, so load-more posts loadError instead of skipping the failed page;
+     * a refresh or query clears it.
      */
     Boolean loadmoreError = false;
     final int loadMoreEnd = 2;
@@ -141,8 +141,10 @@ public class AudioBookListActivity extends ExtActivity {
         if (tag == REFRESH) {
             queryText = "";
             pageNo = 1;
+            loadmoreError = false;
         } else if (tag == QUERY_CODE) {
             pageNo = 1;
+            loadmoreError = false;
         }
         // Query values go into the URL unencoded. The categoryId extra comes from the starting
         // Intent and is appended even when it is null.
@@ -157,7 +159,11 @@ public class AudioBookListActivity extends ExtActivity {
             public void onFailure(Call call, IOException e) {
                 // Posted from the UI thread, like a result, so it still reaches the subscriber
                 // registered at the end of onCreate.
-                new Handler(Looper.getMainLooper()).post(() -> EventBus.getDefault().post(new MessageBookShelfEvent(loadError)));
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (currentDatalist != requestList) return;
+                    loadmoreError = true;
+                    EventBus.getDefault().post(new MessageBookShelfEvent(loadError));
+                });
             }
 
             @Override
@@ -169,6 +175,12 @@ public class AudioBookListActivity extends ExtActivity {
                 // response overtaken by a later refresh, query or page adds nothing to the new list.
                 new Handler(Looper.getMainLooper()).post(() -> {
                     if (currentDatalist != requestList) return;
+                    // An error result carries no data, so it fails the load like a network failure.
+                    if (audioBookListResult == null || !audioBookListResult.isSuccess()) {
+                        loadmoreError = true;
+                        EventBus.getDefault().post(new MessageBookShelfEvent(loadError));
+                        return;
+                    }
                     //获取总数据条数
                     dataTotal = audioBookListResult.getBody().getData().getCount();
                     // A total of zero posts NORESULT whatever tag was requested, so an empty query
