@@ -301,6 +301,7 @@ public class AudioBookListActivity extends ExtActivity {
             mSwipeRefreshLayout.setRefreshing(false);
             homeAdapter.loadMoreFail();
         } else if (event.tag == 4) {
+            mSwipeRefreshLayout.setRefreshing(false);
             rv_no_result.setVisibility(View.VISIBLE);
             mRecyclerView.setVisibility(View.GONE);
         }
