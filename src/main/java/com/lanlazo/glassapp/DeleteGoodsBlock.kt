@@ -3,15 +3,16 @@ package com.lanlazo.glassapp
 import android.content.Context
 
 class DeleteGoodsBlock(
+        private val hb: HttpCallback<String>,
         private val goodId: String,
         private val amount: Int,
         private val context: Context
 ) : (HttpDSL) -> Unit {
     /**
-     * A string call, so the reply is only logged and any error is dropped.
+     * A string call: the reply is logged and, like any error, handed to hb.
      */
     override fun invoke(dsl: HttpDSL) {
         dsl.requestDescription.invoke(DeleteGoodsRequest(goodId, amount, context))
-        dsl.callString(DeleteGoodsLog(amount), DeleteGoodsIgnoreError)
+        dsl.callString({ DeleteGoodsLog(amount)(it); hb.response(it) }, hb::exception)
     }
 }

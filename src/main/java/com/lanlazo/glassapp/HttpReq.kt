@@ -370,9 +370,9 @@ open class HttpReq(val model: BaseModel?) {
      * amount 购物车商品数量
      */
     fun deleteGoods(c: Context, goodId: String, amount: Int, hb: HttpCallback<String>) {
-        // hb is not passed to the block, so this caller is never told the result.
         HttpDSL().invoke(
             DeleteGoodsBlock(
+                hb,
                 goodId,
                 amount,
                 c
@@ -392,10 +392,9 @@ open class HttpReq(val model: BaseModel?) {
         amount: Int,
         hb: HttpCallback<String>
     ) {
-        // As with the other deleteGoods, hb goes unused and the result does not come back to the
-        // caller.
         HttpDSL().invoke(
             DeleteGoodsWithPropertyBlock(
+                hb,
                 goodId,
                 amount,
                 propertyId,

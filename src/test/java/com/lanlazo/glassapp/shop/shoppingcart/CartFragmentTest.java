@@ -11,6 +11,8 @@ import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import com.lanlazo.glassapp.HttpCallback;
+import com.lanlazo.glassapp.HttpReq;
 import com.lanlazo.glassapp.R;
 import com.lanlazo.glassapp.shop.activity.CartActivity;
 import com.lanlazo.glassapp.shop.shoporder.AccountActivity;
@@ -90,6 +92,26 @@ public class CartFragmentTest {
         confirm.findViewById(R.id.tv_logout_confirm).performClick();
         waitFor(() -> serverCart().equals(List.of("g3/x2")));
         assertEquals(1, rows.getGroupCount());
+    }
+
+    @Test
+    public void deletingCartLinesTellsTheCaller() {
+        session.shop.cartUpdate(session.userId, "g1", "p2", 1);
+        session.shop.cartUpdate(session.userId, "g3", null, 2);
+        List<String> told = new ArrayList<>();
+        HttpCallback<String> hb = new HttpCallback<String>() {
+            @Override
+            public void response(String r) { told.add("ok"); }
+
+            @Override
+            public void exception(Throwable e) { told.add("failed"); }
+        };
+        HttpReq req = new HttpReq(null);
+        req.deleteGoods(RuntimeEnvironment.getApplication(), "g3", -2, hb);
+        req.deleteGoods(RuntimeEnvironment.getApplication(), "g1", "p2", -1, hb);
+        waitFor(() -> told.size() == 2);
+        assertEquals(List.of("ok", "ok"), told);
+        assertEquals(List.of(), serverCart());
     }
 
     @Test
