@@ -139,13 +139,13 @@ public class MyOrderListAllFragment extends Fragment {
                 // Counts compare orders, not rows: mCurrentCounter counts the footer rows, one
                 // per order.
                 if (mCurrentCounter >= dataTotal) {
-                    sendEvent(loadMoreEnd, null);
+                    sendEvent(loadMoreEnd, dataList);
                 } else {
                     if (loadmoreError == false) {
                         pageNo++;
                         initData(loadMore);
                     } else {
-                        sendEvent(loadError, null);
+                        sendEvent(loadError, dataList);
                         EventBus.getDefault().post(new OrderListAllEvent(loadError));
                     }
                 }
@@ -244,9 +244,10 @@ public class MyOrderListAllFragment extends Fragment {
     }
 
     public void getOrderList(final int index) {
-        // Each request builds a fresh list, so the handler gets only this page's rows. It appends
-        // them for loadMore and replaces the data for REFRESH.
+        // Each request builds a fresh list that only its callback fills, so the handler gets only
+        // this page's rows. It appends them for loadMore and replaces the data for REFRESH.
         dataList = new ArrayList<>();
+        final List<MyOrderListItem> rows = dataList;
         String type = "";
         // Tab tags map to server states 0, 1 and 2; an empty state asks for all orders.
         if (tag == 11) {
@@ -273,7 +274,7 @@ public class MyOrderListAllFragment extends Fragment {
                 if (index == loadMore) {
                     pageNo--;
                 }
-                sendEvent(loadError, null);
+                sendEvent(loadError, rows);
             }
 
             @Override
@@ -294,7 +295,7 @@ public class MyOrderListAllFragment extends Fragment {
                     // With no orders the event still fires, so an empty list is shown and
                     // refreshing stops.
                     if (dataTotal == 0) {
-                        sendEvent(index, null);
+                        sendEvent(index, rows);
                     } else {
                         List<OrderListBean.BodyBean.DataBean.ListBean> list = orderListResult.getBody().getData().getList();
                         for (OrderListBean.BodyBean.DataBean.ListBean listBean : list) {
@@ -373,12 +374,12 @@ public class MyOrderListAllFragment extends Fragment {
 
                             // The header, goods, footer order is what the adapter and the goods_ll
                             // footer lookup depend on.
-                            dataList.add(headerItem);
-                            dataList.addAll(midderItems);
-                            dataList.add(footerItem);
+                            rows.add(headerItem);
+                            rows.addAll(midderItems);
+                            rows.add(footerItem);
                         }
 
-                        sendEvent(index, null);
+                        sendEvent(index, rows);
 
                     }
 
@@ -386,7 +387,7 @@ public class MyOrderListAllFragment extends Fragment {
                     if (index == loadMore) {
                         pageNo--;
                     }
-                    sendEvent(loadError, null);
+                    sendEvent(loadError, rows);
                 }
             }
         });
@@ -398,6 +399,7 @@ public class MyOrderListAllFragment extends Fragment {
      * list.
      */
     public void confirmRecevied(String orderId) {
+        final List<MyOrderListItem> rows = dataList;
         OkHttpClient client = MyClient.getInstance().getClient();
         FormBody.Builder builder = new FormBody.Builder();
         builder.add("orderId", orderId);
@@ -413,7 +415,7 @@ public class MyOrderListAllFragment extends Fragment {
             public void onResponse(Call call, Response response) throws IOException {
                 if (response.isSuccessful()) {
                     Log.i(TAG, "确认收货成功" + response.body().string());
-                    sendEvent(confirm_goods, null);
+                    sendEvent(confirm_goods, rows);
                 }
             }
         });
@@ -421,10 +423,11 @@ public class MyOrderListAllFragment extends Fragment {
 
 
     /**
-     * The event carries this fragment, so other live order lists leave it alone.
+     * The event carries the list of the request it reports, so other live order lists, and this
+     * one once a newer request has replaced that list, leave it alone.
      */
     private void sendEvent(int code, Object data) {
-        EventBus.getDefault().post(new OrderListAllEvent(code, this));
+        EventBus.getDefault().post(new OrderListAllEvent(code, data));
     }
 
     private int countOrders() {
@@ -459,7 +462,7 @@ public class MyOrderListAllFragment extends Fragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(OrderListAllEvent event) {
-        if (event.getData() != this) {
+        if (event.getData() != dataList) {
             return;
         }
         if (event.getCode() == REFRESH) {

@@ -123,7 +123,7 @@ public class MyOrderListAssessFragment extends Fragment {
                 // every order is shown, the end of the list is reported instead of requesting
                 // another page.
                 if (mCurrentCounter >= dataTotal) {
-                    sendEvent(loadMoreEnd, null);
+                    sendEvent(loadMoreEnd, dataList);
                 } else {
                     // After a load-more failure, the adapter is sent to its fail state instead of
                     // asking for the next page.
@@ -131,7 +131,7 @@ public class MyOrderListAssessFragment extends Fragment {
                         pageNo++;
                         initData(loadMore);
                     } else {
-                        sendEvent(loadError, null);
+                        sendEvent(loadError, dataList);
                     }
                 }
             }
@@ -214,9 +214,10 @@ public class MyOrderListAssessFragment extends Fragment {
      * 带评价的订单列表
      */
     public void getOrderList(int q) {
-        // A new list is created for each request. On REFRESH the adapter takes this list as its
-        // data, and on loadMore its items are appended.
+        // A new list is created for each request and filled only by its callback. On REFRESH the
+        // adapter takes this list as its data, and on loadMore its items are appended.
         dataList = new ArrayList<>();
+        final List<MyOrderListItem> rows = dataList;
         // A refresh restarts from page 1 and clears the order counter so load-more is judged
         // against a fresh count.
         if (q == REFRESH) {
@@ -229,12 +230,12 @@ public class MyOrderListAssessFragment extends Fragment {
                 .url(url)
                 .addHeader("token", sharedPreferences.getString("token", ""))
                 .build();
-        // The callback runs off the main thread. It only fills dataList and then posts an event,
+        // The callback runs off the main thread. It only fills rows and then posts an event,
         // leaving the UI work to onMessageEvent4.
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                sendLoadError(q);
+                sendLoadError(q, rows);
             }
 
             @Override
@@ -256,7 +257,7 @@ public class MyOrderListAssessFragment extends Fragment {
                     // With a count of 0, REFRESH installs the empty dataList, so the adapter shows
                     // noDataView.
                     if (dataTotal == 0) {
-                        sendEvent(q, null);
+                        sendEvent(q, rows);
                     } else {
                         for (OrderAssessListResult.BodyBean.DataBean.ListBean listBean : orderAssessListResult.getBody().getData().getList()) {
                             //头部数据
@@ -288,14 +289,14 @@ public class MyOrderListAssessFragment extends Fragment {
                             MyOrderListItem headerItem = new MyOrderListItem(1, myOrderListHeader);
                             MyOrderListItem midItem = new MyOrderListItem(2, myOrderListMidder);
                             MyOrderListItem footerItem = new MyOrderListItem(3, myOrderListFootter);
-                            dataList.add(headerItem);
-                            dataList.add(midItem);
-                            dataList.add(footerItem);
+                            rows.add(headerItem);
+                            rows.add(midItem);
+                            rows.add(footerItem);
                         }
-                        sendEvent(q, null);
+                        sendEvent(q, rows);
                     }
                 } else {
-                    sendLoadError(q);
+                    sendLoadError(q, rows);
                 }
 
             }
@@ -337,23 +338,23 @@ public class MyOrderListAssessFragment extends Fragment {
 
 
     /**
-     * The data argument is always null here. Rows are passed through the dataList field instead;
-     * the event carries this fragment, so other live order lists leave it alone.
+     * The data argument is the list of the request the event reports, so other live order lists,
+     * and this one once a newer request has replaced that list, leave it alone.
      */
     private void sendEvent(int q, Object data) {
-        EventBus.getDefault().post(new OrderListAssessEvent(q, this));
+        EventBus.getDefault().post(new OrderListAssessEvent(q, data));
     }
 
-    private void sendLoadError(int q) {
+    private void sendLoadError(int q, Object rows) {
         if (q == loadMore) {
             pageNo--;
         }
-        sendEvent(loadError, null);
+        sendEvent(loadError, rows);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent4(OrderListAssessEvent orderListAssessEvent) {
-        if (orderListAssessEvent.getData() != this) {
+        if (orderListAssessEvent.getData() != dataList) {
             return;
         }
 

@@ -111,7 +111,7 @@ public class MyOrderListNoReceivingGoodsFragment extends Fragment {
                 // Paging stops once the counted orders reach the server total; dataTotal comes from
                 // the last response's count and mCurrentCounter is set only in the event handler.
                 if(mCurrentCounter>=dataTotal){
-                    sendEvent(loadMoreEnd,null);
+                    sendEvent(loadMoreEnd,dataList);
                 }else{
                     // loadmoreError is never set to true in this class, so this branch always
                     // requests the next page.
@@ -119,7 +119,7 @@ public class MyOrderListNoReceivingGoodsFragment extends Fragment {
                         pageNo=pageNo+1;
                         initData(loadMore);
                     }else{
-                        sendEvent(loadError,null);
+                        sendEvent(loadError,dataList);
                         EventBus.getDefault().post(new OrderListAllEvent(loadError));
                     }
 
@@ -219,10 +219,11 @@ public class MyOrderListNoReceivingGoodsFragment extends Fragment {
     }
     /**请求订单列表**/
     public void  getOrderList(int code){
-        // A fresh list for every request: the network callback fills this one while the adapter
-        // may still hold the previous one, and the MAIN-thread event handler later hands it to the
-        // adapter.
+        // A fresh list for every request: the network callback fills only this one, and its event
+        // carries it to the MAIN-thread handler, which hands it to the adapter while it is still
+        // the newest request's list.
         dataList=new ArrayList<>();
+        final List<MyOrderListItem> rows=dataList;
         // Tags 11, 12 and 13 map to states "0", "1" and "2"; any other tag sends an empty state
         // parameter.
         String state="";
@@ -249,7 +250,7 @@ public class MyOrderListNoReceivingGoodsFragment extends Fragment {
                 if(code==loadMore){
                     pageNo=pageNo-1;
                 }
-                sendEvent(loadError,null);
+                sendEvent(loadError,rows);
             }
 
             @Override
@@ -270,7 +271,7 @@ public class MyOrderListNoReceivingGoodsFragment extends Fragment {
                         // With no orders, the same event code is still posted, so a refresh still
                         // ends the spinner and shows the empty view through the adapter's empty
                         // data.
-                        sendEvent(code,null);
+                        sendEvent(code,rows);
                     }else{
                         // Each order becomes one header row (type 1), one row per detail (type 2),
                         // then a footer row (type 3), added in that order.
@@ -316,19 +317,19 @@ public class MyOrderListNoReceivingGoodsFragment extends Fragment {
 
                             MyOrderListItem entity1=new MyOrderListItem(1,headerItem);
                             MyOrderListItem entity3=new MyOrderListItem(3,footterItem);
-                            dataList.add(entity1);
-                            dataList.addAll(midderList);
-                            dataList.add(entity3);
+                            rows.add(entity1);
+                            rows.addAll(midderList);
+                            rows.add(entity3);
                         }
                         // Network callbacks run off the main thread; the adapter is touched only
                         // after this event reaches the MAIN-thread subscriber.
-                        sendEvent(code,null);
+                        sendEvent(code,rows);
                     }
                 }else{
                     if(code==loadMore){
                         pageNo=pageNo-1;
                     }
-                    sendEvent(loadError,null);
+                    sendEvent(loadError,rows);
                 }
             }
         });
@@ -370,17 +371,19 @@ public class MyOrderListNoReceivingGoodsFragment extends Fragment {
     }
     /**
      * Posts to every registered subscriber of OrderListNotReceivingEvent, since EventBus routes by
-     * event type; the event carries this fragment, so only this instance acts on it.
+     * event type; the event carries the list of the request it reports, so only this instance acts
+     * on it, and only while that request is the newest.
      */
     private void sendEvent(int code,Object data){
-        EventBus.getDefault().post(new OrderListNotReceivingEvent(code,this));
+        EventBus.getDefault().post(new OrderListNotReceivingEvent(code,data));
     }
     /**
      * Runs on the main thread because it updates the adapter and the refresh layout.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent3(OrderListNotReceivingEvent event) {
-        if(event.getData()!=this){
+        // Another list's event, or one of a request that a later refresh or page has replaced.
+        if(event.getData()!=dataList){
             return;
         }
         if (event.getCode() == REFRESH) {

@@ -126,7 +126,7 @@ public class MyOrderListNosendGoodsFragment extends Fragment {
                 // Once the orders shown reach the server count, the list ends instead of asking
                 // for another page.
                 if (mCurrentCounter >= dataTotal) {
-                    sendEvent(loadMoreEnd, null);
+                    sendEvent(loadMoreEnd, dataList);
                 } else {
                     if (!loadmoreError) {
                         // The page number is advanced before the request, so the callback fetches
@@ -134,7 +134,7 @@ public class MyOrderListNosendGoodsFragment extends Fragment {
                         pageNo++;
                         initData(loadMore);
                     } else {
-                        sendEvent(loadError, null);
+                        sendEvent(loadError, dataList);
                         EventBus.getDefault().post(new OrderListAllEvent(loadError));
                     }
                 }
@@ -214,7 +214,7 @@ public class MyOrderListNosendGoodsFragment extends Fragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent2(final OrderListNotSendEvent event) {
-        if (event.getData() != this) {
+        if (event.getData() != dataList) {
             return;
         }
         // 这里即为收到的事件，可以进行相应的处理
@@ -289,9 +289,10 @@ public class MyOrderListNosendGoodsFragment extends Fragment {
      * 获取订单数据
      */
     public void getOrderList(int code) {
-        // A new list is used rather than clearing the old one. The adapter keeps the previous list
-        // until the event arrives.
+        // A new list is used rather than clearing the old one, and only this request's callback
+        // fills it. The adapter keeps the previous list until the event arrives.
         dataList = new ArrayList<>();
+        final List<MyOrderListItem> rows = dataList;
 //      全部   0 待发货 1 待收货，2 已完成
         String state = (tag == 11) ? "0" : "";
         state = tag == 12 ? "1" : state;
@@ -313,7 +314,7 @@ public class MyOrderListNosendGoodsFragment extends Fragment {
                 if (code == loadMore) {
                     pageNo--;
                 }
-                sendEvent(loadError, null);
+                sendEvent(loadError, rows);
             }
 
             @Override
@@ -335,7 +336,7 @@ public class MyOrderListNosendGoodsFragment extends Fragment {
                     // With no orders, the event is still sent, so the spinner stops and the empty
                     // view shows.
                     if (dataTotal == 0) {
-                        sendEvent(code, null);
+                        sendEvent(code, rows);
                         return;
                     }
                     for (OrderListBean.BodyBean.DataBean.ListBean item : res.getBody().getData().getList()) {
@@ -379,19 +380,19 @@ public class MyOrderListNosendGoodsFragment extends Fragment {
                         }
                         MyOrderListItem item1 = new MyOrderListItem(1, header);
                         MyOrderListItem item2 = new MyOrderListItem(3, footter);
-                        dataList.add(item1);
+                        rows.add(item1);
                         // addAll places each goods row directly into the flat list, keeping the
                         // header, goods and footer rows contiguous. That contiguity is what the
                         // footer offset relies on.
-                        dataList.addAll(middleItems);//加进去，而不是加入list
-                        dataList.add(item2);
+                        rows.addAll(middleItems);//加进去，而不是加入list
+                        rows.add(item2);
                     }
-                    sendEvent(code, null);
+                    sendEvent(code, rows);
                 } else {
                     if (code == loadMore) {
                         pageNo--;
                     }
-                    sendEvent(loadError, null);
+                    sendEvent(loadError, rows);
                 }
 
 
@@ -429,11 +430,12 @@ public class MyOrderListNosendGoodsFragment extends Fragment {
 
     /**
      * Every code path sends an OrderListNotSendEvent, which is received by onMessageEvent2 on the
-     * main thread. The event carries this fragment, so other live order lists leave it alone.
+     * main thread. The event carries the list of the request it reports, so other live order
+     * lists, and this one once a newer request has replaced that list, leave it alone.
      */
     private void sendEvent(int code, Object o) {
         // 需要传递一个event对象过去
-        EventBus.getDefault().post(new OrderListNotSendEvent(code, this));
+        EventBus.getDefault().post(new OrderListNotSendEvent(code, o));
 
     }
 }

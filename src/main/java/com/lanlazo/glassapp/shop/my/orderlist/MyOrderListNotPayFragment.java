@@ -117,7 +117,7 @@ public class MyOrderListNotPayFragment extends Fragment {
                 // Once the counted orders reach the server total, load-more is ended instead of
                 // requesting another page.
                 if (mCurrentCounter >= dataTotal) {
-                    sendEvent(loadMoreEnd,null);
+                    sendEvent(loadMoreEnd,dataList);
                 } else {
                     if (!loadmoreError) {
                         // The page number is raised before the request, because getOrderList reads
@@ -125,7 +125,7 @@ public class MyOrderListNotPayFragment extends Fragment {
                         pageNo++;
                         initData(loadMore);
                     } else {
-                        sendEvent(loadError,null);
+                        sendEvent(loadError,dataList);
                     }
                 }
             }
@@ -248,9 +248,10 @@ public class MyOrderListNotPayFragment extends Fragment {
     }
     Gson gson=new Gson();
     public void getOrderList(int tag){
-        // Each request builds a fresh list holding only its own page. On load-more, the subscriber
-        // appends that page rather than the whole history.
+        // Each request builds a fresh list holding only its own page, filled only by its callback.
+        // On load-more, the subscriber appends that page rather than the whole history.
         dataList=new ArrayList<>();
+        final List<MyOrderListItem> rows=dataList;
         String state="";
         // Tags 11, 12 and 13 map to states 0, 1 and 2. Any other tag sends an empty state
         // parameter.
@@ -271,7 +272,7 @@ public class MyOrderListNotPayFragment extends Fragment {
         MyClient.getInstance().getClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                sendFailEvent(tag);
+                sendFailEvent(tag,rows);
             }
 
             @Override
@@ -291,7 +292,7 @@ public class MyOrderListNotPayFragment extends Fragment {
                     if(dataTotal==0){
                         // With a count of 0, the same mode code is posted and dataList is empty. A
                         // refresh then clears the adapter and shows noDataView.
-                        sendEvent(tag,null);
+                        sendEvent(tag,rows);
                     }else{
                     List<OrderListBean.BodyBean.DataBean.ListBean> list_cart = entity.getBody().getData().getList();
                     for (OrderListBean.BodyBean.DataBean.ListBean bean : list_cart) {
@@ -336,16 +337,16 @@ public class MyOrderListNotPayFragment extends Fragment {
                         }
                         MyOrderListItem item1 = new MyOrderListItem(1, header);
                         MyOrderListItem item3 = new MyOrderListItem(3, footter);
-                        dataList.add(item1);
-                        dataList.addAll(midders);
-                        dataList.add(item3);
+                        rows.add(item1);
+                        rows.addAll(midders);
+                        rows.add(item3);
                     }
                         // The HTTP callback runs off the main thread, so the rows are handed to
                         // the main thread through EventBus. The code is the request mode (0 for
                         // refresh, 1 for load more).
-                        sendEvent(tag,null);
+                        sendEvent(tag,rows);
                 }} else {
-                    sendFailEvent(tag);
+                    sendFailEvent(tag,rows);
                 }
             }
         });
@@ -379,17 +380,18 @@ public class MyOrderListNotPayFragment extends Fragment {
             }
         });
     }
-    // The event carries this fragment, so other live order lists leave it alone.
+    // The event carries the list of the request it reports, so other live order lists, and this
+    // one once a newer request has replaced that list, leave it alone.
     private void sendEvent(int code,Object dataList){
-        EventBus.getDefault().post(new OrderListNoPayEvent(code,this));
+        EventBus.getDefault().post(new OrderListNoPayEvent(code,dataList));
     }
 
-    private void sendFailEvent(int mode){
+    private void sendFailEvent(int mode,Object rows){
         if (mode == loadMore) {
             pageNo--;
-            sendEvent(loadError,null);
+            sendEvent(loadError,rows);
         } else {
-            sendEvent(NORESULT,null);
+            sendEvent(NORESULT,rows);
         }
     }
 
@@ -409,7 +411,7 @@ public class MyOrderListNotPayFragment extends Fragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent1(OrderListNoPayEvent event) {
-        if(event.getData()!=this){
+        if(event.getData()!=dataList){
             return;
         }
 

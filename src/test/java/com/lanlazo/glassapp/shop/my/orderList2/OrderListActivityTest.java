@@ -9,6 +9,7 @@ import static stubserver.ShopSession.withText;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -20,6 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanlazo.glassapp.R;
 import com.lanlazo.glassapp.shop.my.orderlist.MyOrderListAllFragment;
 import com.lanlazo.glassapp.shop.my.orderlist.MyOrderListIndexActivity;
+import com.lanlazo.glassapp.shop.my.orderlist.MyOrderListNoReceivingGoodsFragment;
 import com.lanlazo.glassapp.shop.pay.PayMainActivity;
 import com.lanlazo.glassapp.shop.shoporder.BuyNowActivity;
 
@@ -36,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 
+import stubserver.AppHost;
 import stubserver.ShopSession;
 
 /** My orders: pay, cancel, remind, confirm receipt on the 全部 tab; buy again on the 评价 tab. */
@@ -112,18 +115,22 @@ public class OrderListActivityTest {
         assertEquals(BuyNowActivity.class.getName(), again.getComponent().getClassName());
     }
 
-    /** The loaded 全部 list of an older order-list screen, with its fragment. */
-    private static MyOrderListAllFragment allTab(Activity screen, int rows) {
-        MyOrderListAllFragment[] found = new MyOrderListAllFragment[1];
+    /** The loaded list of one tab of an older order-list screen, with its fragment. */
+    private static <T extends Fragment> T tab(Activity screen, Class<T> type, int rows) {
+        Fragment[] found = new Fragment[1];
         waitFor(() -> {
             for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
-                if (f instanceof MyOrderListAllFragment && f.getView() != null
-                        && ((BaseQuickAdapter<?, ?>) list(f).getAdapter()).getData().size() == rows) found[0] = (MyOrderListAllFragment) f;
+                if (type.isInstance(f) && f.getView() != null
+                        && ((BaseQuickAdapter<?, ?>) list(f).getAdapter()).getData().size() == rows) found[0] = f;
             }
             return found[0] != null;
         });
         ShopSession.layout(list(found[0]));
-        return found[0];
+        return type.cast(found[0]);
+    }
+
+    private static List<?> rows(Fragment f) {
+        return ((BaseQuickAdapter<?, ?>) list(f).getAdapter()).getData();
     }
 
     private static RecyclerView list(Fragment f) {
@@ -136,8 +143,8 @@ public class OrderListActivityTest {
         session.order("g1", 1);
         Activity first = Robolectric.buildActivity(MyOrderListIndexActivity.class).setup().get();
         Activity second = Robolectric.buildActivity(MyOrderListIndexActivity.class).setup().get();
-        MyOrderListAllFragment a = allTab(first, 6);
-        MyOrderListAllFragment b = allTab(second, 6);
+        MyOrderListAllFragment a = tab(first, MyOrderListAllFragment.class, 6);
+        MyOrderListAllFragment b = tab(second, MyOrderListAllFragment.class, 6);
         // rows: the paid order (0-2), then the shipped one (3-5)
         row(list(b), 2).findViewById(R.id.remind_send_goods).performClick();
         row(list(a), 5).findViewById(R.id.confirm_recive_goods).performClick();
@@ -167,7 +174,7 @@ public class OrderListActivityTest {
         session.order("g1", 1);
         Activity screen = Robolectric.buildActivity(MyOrderListIndexActivity.class).setup().get();
         // rows: the paid order (0-2), then the shipped one (3-6)
-        MyOrderListAllFragment all = allTab(screen, 7);
+        MyOrderListAllFragment all = tab(screen, MyOrderListAllFragment.class, 7);
         row(list(all), 6).findViewById(R.id.confirm_recive_goods).performClick();
         // what the prompt's 确定 runs
         all.confirmRecevied(shipped);
@@ -175,5 +182,22 @@ public class OrderListActivityTest {
         // only the paid order's header, goods and footer are left
         waitFor(() -> ((BaseQuickAdapter<?, ?>) list(all).getAdapter()).getData().size() <= 4);
         assertEquals(3, ((BaseQuickAdapter<?, ?>) list(all).getAdapter()).getData().size());
+    }
+
+    @Test
+    public void aRefreshDuringALoadMoreShowsOnlyTheFirstPage() {
+        for (int i = 0; i < 5; i++) session.order("g3", 2);
+        Activity screen = Robolectric.buildActivity(MyOrderListIndexActivity.class).setup().get();
+        ((ViewPager) screen.findViewById(R.id.vp_shop_myorder_main)).setCurrentItem(3);
+        // the 待收货 tab's first page, four orders, laid out to its end: it asks for the second page
+        MyOrderListNoReceivingGoodsFragment toReceive = tab(screen, MyOrderListNoReceivingGoodsFragment.class, 12);
+        List<?> firstPage = rows(toReceive);
+        long pages = session.server.log.stream().filter(l -> l.endsWith("/order/page")).count();
+        shadowOf(Looper.getMainLooper()).idle();
+        // what a pull to refresh runs, before the second page has come
+        toReceive.getOrderList(0);
+        waitFor(() -> rows(toReceive) != firstPage && session.server.log.stream().filter(l -> l.endsWith("/order/page")).count() == pages + 2);
+        AppHost.settle();
+        assertEquals(12, rows(toReceive).size());
     }
 }
