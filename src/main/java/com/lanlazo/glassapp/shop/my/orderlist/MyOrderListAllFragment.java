@@ -100,8 +100,8 @@ public class MyOrderListAllFragment extends Fragment {
     static final String TAG = "MyOrderListAllFragment";
 
     /**
-     * The tag is read here and not restored from the arguments, so a fragment recreated by the
-     * system gets the default 0 and shows all orders.
+     * The tag is read here and again from the arguments in onCreateView, so a fragment recreated
+     * by the system keeps its filter.
      */
     public static MyOrderListAllFragment newInstance(Bundle bundle) {
         MyOrderListAllFragment myOrderListAllFragment = new MyOrderListAllFragment();
@@ -114,6 +114,9 @@ public class MyOrderListAllFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mView = inflater.inflate(R.layout.fragment_myorder_list, container, false);
         context = getActivity();
+        if (getArguments() != null) {
+            tag = getArguments().getInt("tag");
+        }
         // Registered here and unregistered in onDestroyView, so events are delivered only while
         // the view exists.
         EventBus.getDefault().register(this);
