@@ -160,6 +160,9 @@ public class GoodsCategoryModel extends TTS_Model {
     }
 
     public void onItemClick(int i) {
+        // A tab the server sent no category for (fewer categories than tabs) stays unselectable.
+        if (cid_level_2.get(i) == null)
+            return;
         setSelectedPos(i);
         willSearch();
         // adapter has five entries, so i must be between 0 and 4; a sixth category tab would go
@@ -172,11 +175,15 @@ public class GoodsCategoryModel extends TTS_Model {
         // The position is captured now, so a response that arrives after the user switches tabs
         // still goes to the adapter that made the request.
         final int tmpPos = selectedPos;
-        // cid_level_2.get returns null for a position that has not been loaded, so this must run
-        // only after the category list has arrived.
+        // cid_level_2.get returns null for a position that has not been loaded, so nothing is
+        // asked for until the category list has arrived.
+        if (cid_level_2.get(tmpPos) == null)
+            return;
         new HttpReq(this).loadGoods(cid, cid_level_2.get(tmpPos).getId(), getPage(), content, taobao, new HttpCallback<ShopIndexGoodsBean>() {
             @Override
             public void response(ShopIndexGoodsBean bean) {
+                if (getMr() != null)
+                    getMr().setRefreshing(false);
                 if (bean.isSuccess()) {
                     ArrayList<GoodsCategoryGoodsInfoBean> beans = new ArrayList<>();
                     List<ShopIndexGoodsBean.BodyBean.DataBean.ListBean> list = bean.getBody().getData().getList();
@@ -199,7 +206,8 @@ public class GoodsCategoryModel extends TTS_Model {
 
             @Override
             public void exception(Throwable e) {
-
+                if (getMr() != null)
+                    getMr().setRefreshing(false);
             }
         });
     }
@@ -229,6 +237,7 @@ public class GoodsCategoryModel extends TTS_Model {
     @Override
     public void refresh(SwipeRefreshLayout mSwipeRefreshLayout) {
         super.refresh(mSwipeRefreshLayout);
+        willSearch();
         adapter[selectedPos].clear();
         loadContent();
     }

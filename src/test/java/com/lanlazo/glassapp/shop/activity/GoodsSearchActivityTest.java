@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanlazo.glassapp.R;
 import com.lanlazo.glassapp.activity.shop.CategoryActivity;
 import com.lanlazo.glassapp.shop.bean.ShopIndexGoodsBean;
+import com.lanlazo.glassapp.shop.goodscategory.GoodsCategoryActivity;
 import com.lanlazo.glassapp.shop.goodsdetail.GoodsDetailActivity;
 import com.lanlazo.glassapp.shop.index.ShopIndexActivity;
 
@@ -45,6 +46,25 @@ public class GoodsSearchActivityTest {
         List<String> out = new ArrayList<>();
         for (Object o : adapter.getData()) out.add(((ShopIndexGoodsBean.BodyBean.DataBean.ListBean) o).getName());
         return out;
+    }
+
+    @Test
+    public void aCategoryWithOneSubcategoryLeavesTheOtherTabsIdleAndStopsRefreshing() throws Exception {
+        Activity screen = Robolectric.buildActivity(GoodsCategoryActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                GoodsCategoryActivity.class).putExtra("cid", "c1")).setup().get();
+        android.view.ViewGroup tabs = (android.view.ViewGroup) ((android.view.ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) tabs.getChildAt(16);
+        com.lanlazo.glassapp.MultiTypeAdapter<?> goods = (com.lanlazo.glassapp.MultiTypeAdapter<?>) ((RecyclerView) refresh.getChildAt(1)).getAdapter();
+        waitFor(() -> goods.realSize() == 2);
+        // the second tab has no subcategory behind it
+        tabs.getChildAt(4).performClick();
+        // pull to refresh
+        refresh.setRefreshing(true);
+        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        waitFor(() -> !refresh.isRefreshing());
+        assertEquals(2, goods.realSize());
     }
 
     @Test
