@@ -26,8 +26,10 @@ public class TTSUtilTmp {
         }
     }
 
-    public static void onStop() {
-        if (sTts != null) {
+    public static void onStop(Context context) {
+        // Only the screen that made the engine releases it; an older screen stopping late leaves
+        // the newer screen's engine alone.
+        if (sTts != null && sTts.getContext() == context) {
             sTts.release();
             sTts = null;
         }

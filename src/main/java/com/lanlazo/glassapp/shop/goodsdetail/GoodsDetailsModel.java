@@ -797,7 +797,7 @@ public class GoodsDetailsModel extends MediaModel {
             job.cancel(new CancellationException());
 
         release();
-        TTSUtilTmp.onStop();
+        TTSUtilTmp.onStop(activity());
     }
 
     @Override

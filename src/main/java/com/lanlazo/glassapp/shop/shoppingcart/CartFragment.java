@@ -295,7 +295,7 @@ public class CartFragment extends Fragment implements View.OnClickListener{
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
-        TTSUtilTmp.onStop();
+        TTSUtilTmp.onStop(getActivity());
     }
     /**
      * Sends a quantity change relative to the current amount: "1" adds one and "-1" removes one.

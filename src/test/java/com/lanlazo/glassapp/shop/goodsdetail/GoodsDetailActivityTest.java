@@ -60,6 +60,27 @@ public class GoodsDetailActivityTest {
     }
 
     @Test
+    public void aDetailStillReadsTheQuantityWhenTheDetailBeforeItClosesLate() {
+        android.content.pm.ResolveInfo engine = new android.content.pm.ResolveInfo();
+        engine.serviceInfo = new android.content.pm.ServiceInfo();
+        engine.serviceInfo.packageName = "org.example.tts";
+        engine.serviceInfo.name = "org.example.tts.TtsService";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
+                new Intent(android.speech.tts.TextToSpeech.Engine.INTENT_ACTION_TTS_SERVICE), engine);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(400, 0));
+        org.robolectric.android.controller.ActivityController<GoodsDetailActivity> older = Robolectric.buildActivity(GoodsDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class).putExtra("goodsId", "g3")).setup();
+        waitFor(() -> AppHost.visibleTexts(older.get()).toString().contains("语音电饭煲"));
+        Activity newer = open("g1");
+        org.robolectric.shadows.ShadowTextToSpeech voice = shadowOf(org.robolectric.shadows.ShadowTextToSpeech.getLastTextToSpeechInstance());
+        voice.getOnInitListener().onInit(android.speech.tts.TextToSpeech.SUCCESS);
+        older.pause().stop().destroy();
+        AppHost.click(newer, "加入购物车");
+        ShadowDialog.getLatestDialog().findViewById(R.id.add).performClick();
+        assertEquals("2个", voice.getLastSpokenText());
+    }
+
+    @Test
     public void addsTheChosenVariantToTheCartAndBuysThroughTheLink() throws Exception {
         Activity detail = open("g1");
         // the detail plays the goods' audio, which the server serves
