@@ -406,6 +406,7 @@ public class CartFragment extends Fragment implements View.OnClickListener{
             btnOrder.setVisibility(View.VISIBLE);
             btnDelete.setVisibility(View.GONE);
         } else {
+            shoppingCarAdapter.setData(new ArrayList<>());
             tvTitlebarRight.setVisibility(View.GONE);
             rlNoContant.setVisibility(View.VISIBLE);
             elvShoppingCar.setVisibility(View.GONE);

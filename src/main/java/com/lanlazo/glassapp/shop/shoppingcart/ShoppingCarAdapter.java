@@ -55,6 +55,9 @@ public class ShoppingCarAdapter extends BaseExpandableListAdapter {
     public void setData(List<ShoppingCarDataBean.DatasBean> data) {
         this.data = data;
         notifyDataSetChanged();
+        // An empty cart draws no group view, so the total and select-all are brought up to date here.
+        updateSelectAll();
+        updateTotal();
     }
 
     @Override

@@ -140,6 +140,25 @@ public class CartFragmentTest {
     }
 
     @Test
+    public void aCartEmptiedMeanwhileOffersNothingToCheckOut() {
+        session.shop.cartUpdate(session.userId, "g3", null, 2);
+        org.robolectric.android.controller.ActivityController<CartActivity> shown = Robolectric.buildActivity(CartActivity.class).setup();
+        Activity cart = shown.get();
+        ExpandableListView list = cart.findViewById(R.id.elv_shopping_car);
+        waitFor(() -> list.getExpandableListAdapter().getGroupCount() == 1);
+        ShopSession.layout(list);
+        cart.findViewById(R.id.ll_select_all).performClick();
+        ShopSession.layout(list);
+        // the line is bought meanwhile; back on the cart it reloads empty
+        session.shop.cartUpdate(session.userId, "g3", null, -2);
+        shown.pause().resume();
+        waitFor(() -> cart.findViewById(R.id.rl_no_contant).getVisibility() == android.view.View.VISIBLE);
+        assertEquals("￥0.00", ((TextView) cart.findViewById(R.id.tv_total_price)).getText().toString());
+        cart.findViewById(R.id.btn_order).performClick();
+        assertEquals(null, shadowOf(cart).getNextStartedActivity());
+    }
+
+    @Test
     public void refreshWithAnExpiredSessionStopsAndKeepsTheCart() throws Exception {
         session.shop.cartUpdate(session.userId, "g1", "p2", 1);
         session.shop.cartUpdate(session.userId, "g3", null, 2);
