@@ -70,7 +70,7 @@ class AdvertModel(context: Context) : MediaModel(context) {
                             childAt = ad.cache.get(position)
                             childAt?.let {
                                 video = it
-                                it.setVideoPath(fileUrl)
+                                it.setVideoPath(if (fileUrl.startsWith("http")) fileUrl else Constant.BASE_URL + fileUrl.replace("|", ""))
                                 it.start()
                             }
                         }
@@ -96,7 +96,7 @@ class AdvertModel(context: Context) : MediaModel(context) {
             }
             mr?.isRefreshing = false
             // A full page (count equal to pageSize) is taken to mean more pages may exist.
-            canLoad = it.body.data.count == it.body.data.pageSize
+            canLoad = it.isSuccess && it.body.data.count == it.body.data.pageSize
         }, {
 
         })
