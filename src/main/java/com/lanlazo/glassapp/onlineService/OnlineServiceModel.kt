@@ -91,10 +91,11 @@ class OnlineServiceModel(context: Context) : BaseModel(context) {
         val path = url ?: return
         MyClient.getInstance().get(context, Constant.BASE_URL + "/api/qiniu/token", object : MyClient.HCallBack2<TokenCdn>() {
             override fun onSuccess(token: TokenCdn) {
+                val upToken = token.data?.upToken ?: return ToastUtil.showShort(token.msg)
                 val file = File(path)
                 UploadManager().put(file, "service_" + System.currentTimeMillis() + "_" + file.name,
-                    token.body.data.upToken, { key, info, _ ->
-                        if (info.isOK) save(Constant.BASE_URL + "/" + key)
+                    upToken, { key, info, _ ->
+                        if (info.isOK) save(com.galmenex.baselib.util.SPUtils.getInstance().getString("cdn_base_url", "http://cdn.example") + "/" + key)
                         else ToastUtil.showShort("上传失败")
                     }, null)
             }
