@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -87,7 +88,10 @@ public class IDVerifyActivityTest {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
             prompt.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         }
-        AppHost.waitFor(() -> shadowOf(verify).peekNextStartedActivityForResult() != null);
+        // the prompt's own permission request is among the started activities too; wait for the selector
+        ComponentName selectorName = new ComponentName(verify, ImageSelectorActivity.class);
+        AppHost.waitFor(() -> shadowOf(verify).peekNextStartedActivityForResult() != null
+                && selectorName.equals(shadowOf(verify).peekNextStartedActivityForResult().intent.getComponent()));
         Intent selectorIntent = shadowOf(verify).getNextStartedActivityForResult().intent;
         ImageSelectorActivity selector = Robolectric.buildActivity(ImageSelectorActivity.class, selectorIntent).setup().get();
         Intent system = shadowOf(selector).getNextStartedActivityForResult().intent;
